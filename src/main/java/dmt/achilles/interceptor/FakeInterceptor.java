@@ -1,0 +1,90 @@
+package dmt.achilles.interceptor;
+
+import dmt.achilles.model.EndpointElement;
+import dmt.achilles.repository.ContentRepository;
+import dmt.achilles.util.OkHttpLogUtils;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
+import org.json.JSONException;
+
+import timber.log.Timber;
+
+/**
+ * Answers every request from the content repository; the shown code never calls chain.proceed.
+ */
+public class FakeInterceptor implements Interceptor {
+
+    private static final String TAG = FakeInterceptor.class.getSimpleName();
+
+    private ContentRepository repository;
+
+
+    public FakeInterceptor(ContentRepository repository) {
+        this.repository = repository;
+    }
+
+
+    @Override
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        OkHttpLogUtils.logRequest(chain);
+
+        // The body is read once and reused both for the endpoint lookup and for building the
+        // response.
+        final String request = repository.readRequestBody(chain);
+
+        // look up the endpoint configuration for this request
+        EndpointElement apiConfig = repository.parseEndpoint(request);
+
+        // A missing endpoint, or a delay of zero or less, skips the sleep.
+        if (hasDelay(apiConfig)) {
+            applyDelay(apiConfig);
+        }
+
+        Response response;
+        // A non-empty data list gets a data response; no endpoint, a null list or an empty list
+        // gets the default response.
+        if (hasData(apiConfig)) {
+            try {
+                response = repository.buildDataResponse(chain.request(), request);
+            } catch (JSONException e) {
+                response = null;
+                // JSON errors are logged at info level and are not thrown to the caller.
+                Timber.tag(TAG).i(e.getMessage());
+            }
+        } else {
+            try {
+                response = repository.buildDefaultResponse(chain.request(), request);
+            } catch (JSONException e) {
+                response = null;
+                Timber.tag(TAG).i(e.getMessage());
+            }
+        }
+        OkHttpLogUtils.logResponse(response);
+        return response;
+    }
+
+    private boolean hasDelay(EndpointElement response) {
+        return response != null && response.getDelay() > 0;
+    }
+
+    private boolean hasData(EndpointElement response) {
+        return (response != null
+                && response.getData() != null
+                && !response.getData().isEmpty());
+    }
+
+    public void applyDelay(EndpointElement endpointElement) {
+        try {
+            // Delay is in seconds. A delay of 3 sleeps 3000 ms on the calling OkHttp thread. 1000L
+            // widens to long before multiplying.
+            long sleepTime = endpointElement.getDelay() * 1000L;
+            Thread.sleep(sleepTime);
+        } catch (Exception e) {
+            Timber.tag(TAG).e(e.getMessage());
+        }
+    }
+}
