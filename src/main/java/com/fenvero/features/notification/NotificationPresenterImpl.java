@@ -99,7 +99,7 @@ public class NotificationPresenterImpl extends BasePresenterImpl implements Noti
 
         dataManager.getListData(isReload, d);
 
-        compositeDisposable.a(d);
+        compositeDisposable.add(d);
     }
 
     /**

@@ -61,12 +61,12 @@ public final class DaggerForgotPasswordComponent implements ForgotPasswordCompon
    */
   private void initialize(final Builder builder) {
     this.appComponent = builder.appComponent;
-    this.provideForgotPasswordApiServiceProvider = DoubleCheck.a(
+    this.provideForgotPasswordApiServiceProvider = DoubleCheck.provider(
         ForgotPasswordModule_ProvideForgotPasswordApiServiceFactory.create(
             builder.forgotPasswordModule));
     this.forgotPasswordRepositoryImplProvider =
         ForgotPasswordRepositoryImpl_Factory.create(provideForgotPasswordApiServiceProvider);
-    this.provideForgotPasswordRepositoryProvider = DoubleCheck.a(
+    this.provideForgotPasswordRepositoryProvider = DoubleCheck.provider(
         ForgotPasswordModule_ProvideForgotPasswordRepositoryFactory.create(
             builder.forgotPasswordModule,
             forgotPasswordRepositoryImplProvider));
@@ -83,18 +83,18 @@ public final class DaggerForgotPasswordComponent implements ForgotPasswordCompon
             provideForgotPasswordRepositoryProvider,
             refreshTokenServiceApiProvider,
             appPreferenceProvider);
-    this.provideForgotPasswordUseCaseProvider = DoubleCheck.a(
+    this.provideForgotPasswordUseCaseProvider = DoubleCheck.provider(
         ForgotPasswordModule_ProvideForgotPasswordUseCaseFactory.create(
             builder.forgotPasswordModule,
             forgotPasswordUseCaseImplProvider));
-    this.provideViewProvider = DoubleCheck.a(ForgotPasswordModule_ProvideViewFactory.create(
+    this.provideViewProvider = DoubleCheck.provider(ForgotPasswordModule_ProvideViewFactory.create(
         builder.forgotPasswordModule));
     this.forgotPasswordPresenterImplProvider =
         ForgotPasswordPresenterImpl_Factory.create(
             provideForgotPasswordUseCaseProvider, provideViewProvider);
     // The fragment's presenter comes from this provider, which goes through the module's
     // provideSignUpPresenter binding.
-    this.provideSignUpPresenterProvider = DoubleCheck.a(
+    this.provideSignUpPresenterProvider = DoubleCheck.provider(
         ForgotPasswordModule_ProvideSignUpPresenterFactory.create(
             builder.forgotPasswordModule,
             forgotPasswordPresenterImplProvider));
@@ -113,7 +113,7 @@ public final class DaggerForgotPasswordComponent implements ForgotPasswordCompon
       ForgotPasswordFragment instance) {
     BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(
         instance,
-        Preconditions.a(
+        Preconditions.checkNotNull(
             appComponent.provideLoginFragmentHelper(),
             "Cannot return null from a non-@Nullable component method"));
     ForgotPasswordFragment_MembersInjector.injectPresenter(
@@ -144,12 +144,12 @@ public final class DaggerForgotPasswordComponent implements ForgotPasswordCompon
     }
 
     public Builder forgotPasswordModule(ForgotPasswordModule forgotPasswordModule) {
-      this.forgotPasswordModule = Preconditions.a(forgotPasswordModule);
+      this.forgotPasswordModule = Preconditions.checkNotNull(forgotPasswordModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -167,7 +167,7 @@ public final class DaggerForgotPasswordComponent implements ForgotPasswordCompon
 
     @Override
     public AppPreference get() {
-      return Preconditions.a(
+      return Preconditions.checkNotNull(
           appComponent.appPreference(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -186,7 +186,7 @@ public final class DaggerForgotPasswordComponent implements ForgotPasswordCompon
 
     @Override
     public RefreshTokenServiceApi get() {
-      return Preconditions.a(
+      return Preconditions.checkNotNull(
           appComponent.refreshTokenServiceApi(),
           "Cannot return null from a non-@Nullable component method");
     }

@@ -19,7 +19,7 @@ public final class ForgotPasswordModule_ProvideForgotPasswordApiServiceFactory i
 
   @Override
   public ForgotPasswordApiService get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideForgotPasswordApiService(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -37,7 +37,7 @@ public final class ForgotPasswordModule_ProvideForgotPasswordApiServiceFactory i
    */
   public static ForgotPasswordApiService proxyProvideForgotPasswordApiService(
       ForgotPasswordModule instance) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideForgotPasswordApiService(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -26,7 +26,7 @@ public final class ForgotPasswordModule_ProvideForgotPasswordRepositoryFactory i
 
   @Override
   public ForgotPasswordRepository get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideForgotPasswordRepository(repositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -46,7 +46,7 @@ public final class ForgotPasswordModule_ProvideForgotPasswordRepositoryFactory i
    */
   public static ForgotPasswordRepository proxyProvideForgotPasswordRepository(
       ForgotPasswordModule instance, ForgotPasswordRepositoryImpl repositoryImpl) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideForgotPasswordRepository(repositoryImpl),
         "Cannot return null from a non-@Nullable @Provides method");
   }

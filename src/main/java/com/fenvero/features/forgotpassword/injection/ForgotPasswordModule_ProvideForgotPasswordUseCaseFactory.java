@@ -26,7 +26,7 @@ public final class ForgotPasswordModule_ProvideForgotPasswordUseCaseFactory impl
 
   @Override
   public ForgotPasswordUseCase get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideForgotPasswordUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -46,7 +46,7 @@ public final class ForgotPasswordModule_ProvideForgotPasswordUseCaseFactory impl
    */
   public static ForgotPasswordUseCase proxyProvideForgotPasswordUseCase(
       ForgotPasswordModule instance, ForgotPasswordUseCaseImpl useCaseImpl) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideForgotPasswordUseCase(useCaseImpl),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -25,7 +25,7 @@ public final class ForgotPasswordModule_ProvideSignUpPresenterFactory implements
 
   @Override
   public ForgotPasswordContractor.ForgotPasswordPresenter get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideSignUpPresenter(presenterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -44,7 +44,7 @@ public final class ForgotPasswordModule_ProvideSignUpPresenterFactory implements
    */
   public static ForgotPasswordContractor.ForgotPasswordPresenter proxyProvideSignUpPresenter(
       ForgotPasswordModule instance, ForgotPasswordPresenterImpl presenter) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideSignUpPresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }

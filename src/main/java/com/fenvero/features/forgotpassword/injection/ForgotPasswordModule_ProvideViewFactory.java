@@ -15,7 +15,7 @@ public final class ForgotPasswordModule_ProvideViewFactory implements Factory<Fo
 
   @Override
   public ForgotPasswordContractor.ForgotPasswordView get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class ForgotPasswordModule_ProvideViewFactory implements Factory<Fo
    */
   public static ForgotPasswordContractor.ForgotPasswordView proxyProvideView(
       ForgotPasswordModule instance) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

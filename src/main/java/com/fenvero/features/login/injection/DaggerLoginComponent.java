@@ -98,25 +98,25 @@ public final class DaggerLoginComponent implements LoginComponent {
     this.appPreferenceProvider = new AppPreferenceProvider(builder.appComponent);
     // One Retrofit adapter feeds the login, FCM registration and user-info services built below.
     this.retrofitProvider = new RetrofitProvider(builder.appComponent);
-    this.provideLoginApiServiceProvider = DoubleCheck.a(LoginModule_ProvideLoginApiServiceFactory.create(builder.loginModule, retrofitProvider));
+    this.provideLoginApiServiceProvider = DoubleCheck.provider(LoginModule_ProvideLoginApiServiceFactory.create(builder.loginModule, retrofitProvider));
     this.loginRepositoryImplProvider = LoginRepositoryImpl_Factory.create(provideLoginApiServiceProvider);
-    this.provideLoginRepositoryProvider = DoubleCheck.a(LoginModule_ProvideLoginRepositoryFactory.create(builder.loginModule, loginRepositoryImplProvider));
+    this.provideLoginRepositoryProvider = DoubleCheck.provider(LoginModule_ProvideLoginRepositoryFactory.create(builder.loginModule, loginRepositoryImplProvider));
     this.loginUseCaseImplProvider = LoginUseCaseImpl_Factory.create(provideLoginRepositoryProvider);
-    this.provideLoginUseCaseProvider = DoubleCheck.a(LoginModule_ProvideLoginUseCaseFactory.create(builder.loginModule, loginUseCaseImplProvider));
-    this.provideViewProvider = DoubleCheck.a(LoginModule_ProvideViewFactory.create(builder.loginModule));
-    this.provideRegistrationFCMApiServiceProvider = DoubleCheck.a(LoginModule_ProvideRegistrationFCMApiServiceFactory.create(builder.loginModule, retrofitProvider));
+    this.provideLoginUseCaseProvider = DoubleCheck.provider(LoginModule_ProvideLoginUseCaseFactory.create(builder.loginModule, loginUseCaseImplProvider));
+    this.provideViewProvider = DoubleCheck.provider(LoginModule_ProvideViewFactory.create(builder.loginModule));
+    this.provideRegistrationFCMApiServiceProvider = DoubleCheck.provider(LoginModule_ProvideRegistrationFCMApiServiceFactory.create(builder.loginModule, retrofitProvider));
     this.refreshTokenServiceApiProvider = new RefreshTokenServiceApiProvider(builder.appComponent);
     // The FCM use case takes three inputs. Two of them, the refresh token API and preferences,
     // come from AppComponent.
     this.registrationFCMUseCaseImplProvider = RegistrationFCMUseCaseImpl_Factory.create(provideRegistrationFCMApiServiceProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-    this.provideRegistrationFCMUseCaseProvider = DoubleCheck.a(LoginModule_ProvideRegistrationFCMUseCaseFactory.create(builder.loginModule, registrationFCMUseCaseImplProvider));
-    this.provideGetInfoUserServiceProvider = DoubleCheck.a(LoginModule_ProvideGetInfoUserServiceFactory.create(builder.loginModule, retrofitProvider));
+    this.provideRegistrationFCMUseCaseProvider = DoubleCheck.provider(LoginModule_ProvideRegistrationFCMUseCaseFactory.create(builder.loginModule, registrationFCMUseCaseImplProvider));
+    this.provideGetInfoUserServiceProvider = DoubleCheck.provider(LoginModule_ProvideGetInfoUserServiceFactory.create(builder.loginModule, retrofitProvider));
     this.getInfoUserUseCaseImplProvider = GetInfoUserUseCaseImpl_Factory.create(provideGetInfoUserServiceProvider);
-    this.provideGetInfoUserUseCaseProvider = DoubleCheck.a(LoginModule_ProvideGetInfoUserUseCaseFactory.create(builder.loginModule, getInfoUserUseCaseImplProvider));
+    this.provideGetInfoUserUseCaseProvider = DoubleCheck.provider(LoginModule_ProvideGetInfoUserUseCaseFactory.create(builder.loginModule, getInfoUserUseCaseImplProvider));
     // The presenter gets preferences, the login, FCM and user-info use cases, and the view
     // supplied by LoginModule.
     this.loginPresenterImplProvider = LoginPresenterImpl_Factory.create(appPreferenceProvider, provideLoginUseCaseProvider, provideViewProvider, provideRegistrationFCMUseCaseProvider, provideGetInfoUserUseCaseProvider);
-    this.provideSignUpPresenterProvider = DoubleCheck.a(LoginModule_ProvideSignUpPresenterFactory.create(builder.loginModule, loginPresenterImplProvider));
+    this.provideSignUpPresenterProvider = DoubleCheck.provider(LoginModule_ProvideSignUpPresenterFactory.create(builder.loginModule, loginPresenterImplProvider));
   }
 
   @Override
@@ -129,7 +129,7 @@ public final class DaggerLoginComponent implements LoginComponent {
    * from AppComponent again on every injection.
    */
   private CustomerLoginFragment injectCustomerLoginFragment(CustomerLoginFragment instance) {
-    BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.a(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.checkNotNull(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
     LoginFragment_MembersInjector.injectPresenter(instance, provideSignUpPresenterProvider.get());
     return instance;
   }
@@ -157,12 +157,12 @@ public final class DaggerLoginComponent implements LoginComponent {
     }
 
     public Builder loginModule(LoginModule loginModule) {
-      this.loginModule = Preconditions.a(loginModule);
+      this.loginModule = Preconditions.checkNotNull(loginModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -180,7 +180,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public AppPreference get() {
-      return Preconditions.a(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -193,7 +193,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public Retrofit get() {
-      return Preconditions.a(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -209,7 +209,7 @@ public final class DaggerLoginComponent implements LoginComponent {
 
     @Override
     public RefreshTokenServiceApi get() {
-      return Preconditions.a(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -62,7 +62,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
         this.appPreferenceProvider = new AppPreferenceProvider(builder.appComponent);
         this.retrofitProvider = new RetrofitProvider(builder.appComponent);
         this.provideCurrentOrderApiServiceProvider =
-                DoubleCheck.a(
+                DoubleCheck.provider(
                         NotificationModule_ProvideCurrentOrderApiServiceFactory.create(
                                 builder.notificationModule, retrofitProvider));
         this.refreshTokenServiceApiProvider =
@@ -73,11 +73,11 @@ public final class DaggerNotificationComponent implements NotificationComponent 
                         refreshTokenServiceApiProvider,
                         appPreferenceProvider);
         this.provideCurrentOrderUseCaseProvider =
-                DoubleCheck.a(
+                DoubleCheck.provider(
                         NotificationModule_ProvideCurrentOrderUseCaseFactory.create(
                                 builder.notificationModule, notificationUseCaseImplProvider));
         this.provideListDataManagerProvider =
-                DoubleCheck.a(
+                DoubleCheck.provider(
                         NotificationModule_ProvideListDataManagerFactory.create(
                                 builder.notificationModule,
                                 appPreferenceProvider,
@@ -85,11 +85,11 @@ public final class DaggerNotificationComponent implements NotificationComponent 
         // The view always comes from the module instance, meaning the one given to the
         // NotificationModule constructor.
         this.provideViewProvider =
-                DoubleCheck.a(NotificationModule_ProvideViewFactory.create(builder.notificationModule));
+                DoubleCheck.provider(NotificationModule_ProvideViewFactory.create(builder.notificationModule));
         this.notificationPresenterImplProvider =
                 NotificationPresenterImpl_Factory.create(provideListDataManagerProvider, provideViewProvider);
         this.provideSignUpPresenterProvider =
-                DoubleCheck.a(
+                DoubleCheck.provider(
                         NotificationModule_ProvideSignUpPresenterFactory.create(
                                 builder.notificationModule, notificationPresenterImplProvider));
     }
@@ -106,7 +106,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
     private NotificationFragment injectNotificationFragment(NotificationFragment instance) {
         BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(
                 instance,
-                Preconditions.a(
+                Preconditions.checkNotNull(
                         appComponent.provideLoginFragmentHelper(),
                         "Cannot return null from a non-@Nullable component method"));
         NotificationFragment_MembersInjector.injectPresenter(
@@ -138,12 +138,12 @@ public final class DaggerNotificationComponent implements NotificationComponent 
         }
 
         public Builder notificationModule(NotificationModule notificationModule) {
-            this.notificationModule = Preconditions.a(notificationModule);
+            this.notificationModule = Preconditions.checkNotNull(notificationModule);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = Preconditions.a(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
@@ -160,7 +160,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
 
         @Override
         public AppPreference get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                     appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
         }
     }
@@ -177,7 +177,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
 
         @Override
         public RefreshTokenServiceApi get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                     appComponent.refreshTokenServiceApi(),
                     "Cannot return null from a non-@Nullable component method");
         }
@@ -195,7 +195,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
 
         @Override
         public Retrofit get() {
-            return Preconditions.a(
+            return Preconditions.checkNotNull(
                     appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
         }
     }

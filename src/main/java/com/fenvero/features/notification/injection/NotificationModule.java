@@ -37,7 +37,7 @@ public class NotificationModule {
      */
     @Provides
     public NotificationService provideCurrentOrderApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(NotificationService.class);
+        return retrofit.create(NotificationService.class);
     }
 
     /**

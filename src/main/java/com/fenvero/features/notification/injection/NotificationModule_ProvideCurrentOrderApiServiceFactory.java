@@ -27,7 +27,7 @@ public final class NotificationModule_ProvideCurrentOrderApiServiceFactory
 
     @Override
     public NotificationService get() {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 module.provideCurrentOrderApiService(retrofitProvider.get()),
                 "Cannot return null from a non-@Nullable @Provides method");
     }
@@ -43,7 +43,7 @@ public final class NotificationModule_ProvideCurrentOrderApiServiceFactory
      */
     public static NotificationService proxyProvideCurrentOrderApiService(
             NotificationModule instance, Retrofit retrofit) {
-        return Preconditions.a(
+        return Preconditions.checkNotNull(
                 instance.provideCurrentOrderApiService(retrofit),
                 "Cannot return null from a non-@Nullable @Provides method");
     }

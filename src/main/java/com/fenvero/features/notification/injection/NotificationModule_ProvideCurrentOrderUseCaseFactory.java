@@ -25,7 +25,7 @@ public final class NotificationModule_ProvideCurrentOrderUseCaseFactory
 
   @Override
   public NotificationUseCase get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideCurrentOrderUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -41,7 +41,7 @@ public final class NotificationModule_ProvideCurrentOrderUseCaseFactory
    */
   public static NotificationUseCase proxyProvideCurrentOrderUseCase(
       NotificationModule instance, NotificationUseCaseImpl useCase) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideCurrentOrderUseCase(useCase),
         "Cannot return null from a non-@Nullable @Provides method");
   }

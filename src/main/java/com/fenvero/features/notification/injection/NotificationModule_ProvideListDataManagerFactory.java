@@ -30,7 +30,7 @@ public final class NotificationModule_ProvideListDataManagerFactory
   public NotificationManager get() {
     // Java evaluates arguments left to right, so the AppPreference provider is resolved before the
     // use case provider.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideListDataManager(apppPreferenceProvider.get(), useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -45,6 +45,6 @@ public final class NotificationModule_ProvideListDataManagerFactory
    */
   public static NotificationManager proxyProvideListDataManager(NotificationModule instance,
       AppPreference apppPreferences, NotificationUseCase useCase) {
-    return Preconditions.a(instance.provideListDataManager(apppPreferences, useCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideListDataManager(apppPreferences, useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,7 +26,7 @@ public final class NotificationModule_ProvideSignUpPresenterFactory
   public NotificationContractor.NotificationPresenter get() {
     // Each get() asks presenterProvider again, so it yields a new instance only if that provider
     // is unscoped.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -40,6 +40,6 @@ public final class NotificationModule_ProvideSignUpPresenterFactory
    */
   public static NotificationContractor.NotificationPresenter proxyProvideSignUpPresenter(NotificationModule instance,
       NotificationPresenterImpl presenter) {
-    return Preconditions.a(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -17,7 +17,7 @@ public final class NotificationModule_ProvideViewFactory
   @Override
   public NotificationContractor.NotificationView get() {
     // Whatever view the module was built with is returned as is.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -26,6 +26,6 @@ public final class NotificationModule_ProvideViewFactory
   }
 
   public static NotificationContractor.NotificationView proxyProvideView(NotificationModule instance) {
-    return Preconditions.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -67,7 +67,7 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements Order
     getItems(orderNumber,orderName,address);
     getDocuments(orderNumber,orderName);
 
-    compositeDisposable.a(Observable.a(itemChildObservable, receiptChildObservable,
+    compositeDisposable.add(Observable.a(itemChildObservable, receiptChildObservable,
         new BiFunction<List<OrderChildItem>, List<OrderDetailReceiptChild>, List<IOrderItem>>() {
           @Override
           public List<IOrderItem> apply(List<OrderChildItem> orderItems, List<OrderDetailReceiptChild> receiptItems)

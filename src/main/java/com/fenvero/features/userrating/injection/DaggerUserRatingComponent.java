@@ -73,19 +73,19 @@ public final class DaggerUserRatingComponent implements UserRatingComponent {
     this.refreshTokenServiceApiProvider =
         new com_fenvero_application_injection_AppComponent_refreshTokenServiceApi(appComponent);
     // The view, API service, repository, use case and presenter bindings are wrapped with
-    // DoubleCheck.a. The repository, use-case and presenter implementation factories are not.
+    // DoubleCheck.provider. The repository, use-case and presenter implementation factories are not.
     this.provideViewProvider =
-        DoubleCheck.a(UserRatingModule_ProvideViewFactory.create(builder.userRatingModule));
+        DoubleCheck.provider(UserRatingModule_ProvideViewFactory.create(builder.userRatingModule));
     this.retrofitProvider = new com_fenvero_application_injection_AppComponent_retrofit(appComponent);
     this.provideUpdateOrderCompletedApiServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UserRatingModule_ProvideUpdateOrderCompletedApiServiceFactory.create(
                 builder.userRatingModule, retrofitProvider));
     this.updateOrderCompletedRepositoryImplProvider =
         UpdateOrderCompletedRepositoryImpl_Factory.create(
             provideUpdateOrderCompletedApiServiceProvider);
     this.provideUpdateOrderRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UserRatingModule_ProvideUpdateOrderRepositoryFactory.create(
                 builder.userRatingModule, updateOrderCompletedRepositoryImplProvider));
     this.appPreferenceProvider =
@@ -98,7 +98,7 @@ public final class DaggerUserRatingComponent implements UserRatingComponent {
             refreshTokenServiceApiProvider,
             appPreferenceProvider);
     this.provideUpdateOrderUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UserRatingModule_ProvideUpdateOrderUseCaseFactory.create(
                 builder.userRatingModule, updateOrderUseCaseImplProvider));
     // The presenter and the use case share one appPreferenceProvider, so both read through
@@ -107,7 +107,7 @@ public final class DaggerUserRatingComponent implements UserRatingComponent {
         UserRatingPresenterImpl_Factory.create(
             provideViewProvider, provideUpdateOrderUseCaseProvider, appPreferenceProvider);
     this.provideSignUpPresenterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             UserRatingModule_ProvideSignUpPresenterFactory.create(
                 builder.userRatingModule, userRatingPresenterImplProvider));
   }
@@ -123,7 +123,7 @@ public final class DaggerUserRatingComponent implements UserRatingComponent {
    */
   private UserRatingFragment injectUserRatingFragment(UserRatingFragment instance) {
     BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(
-        instance, Preconditions.a(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
+        instance, Preconditions.checkNotNull(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
     // The fragment receives the contract type bound by the module, not UserRatingPresenterImpl
     // directly.
     UserRatingFragment_MembersInjector.injectPresenter(
@@ -157,12 +157,12 @@ public final class DaggerUserRatingComponent implements UserRatingComponent {
     }
 
     public Builder userRatingModule(UserRatingModule userRatingModule) {
-      this.userRatingModule = Preconditions.a(userRatingModule);
+      this.userRatingModule = Preconditions.checkNotNull(userRatingModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -181,7 +181,7 @@ public final class DaggerUserRatingComponent implements UserRatingComponent {
 
     @Override
     public RefreshTokenServiceApi get() {
-      return Preconditions.a(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -195,7 +195,7 @@ public final class DaggerUserRatingComponent implements UserRatingComponent {
 
     @Override
     public Retrofit get() {
-      return Preconditions.a(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -209,7 +209,7 @@ public final class DaggerUserRatingComponent implements UserRatingComponent {
 
     @Override
     public AppPreference get() {
-      return Preconditions.a(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -46,13 +46,13 @@ public class UserRatingModule {
   @Provides
   public UserRatingApiService provideUserRatingApiService(
       @Named("RETROFIT_SELECTED") Retrofit retrofit) {
-    return retrofit.a(UserRatingApiService.class);
+    return retrofit.create(UserRatingApiService.class);
   }
 
   @Provides
   public UpdateOrderCompletedApiService provideUpdateOrderCompletedApiService(
       @Named("RETROFIT_SELECTED") Retrofit retrofit) {
-    return retrofit.a(UpdateOrderCompletedApiService.class);
+    return retrofit.create(UpdateOrderCompletedApiService.class);
   }
 
   /**

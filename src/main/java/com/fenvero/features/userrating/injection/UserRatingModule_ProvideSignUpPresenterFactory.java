@@ -26,7 +26,7 @@ public final class UserRatingModule_ProvideSignUpPresenterFactory implements Fac
   public UserRatingContractor.UserRatingPresenter get() {
     // The presenter is fetched when get() runs, not at construction, so this factory can exist
     // before any presenter does.
-    return Preconditions.a(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static UserRatingModule_ProvideSignUpPresenterFactory create(UserRatingModule module,
@@ -39,6 +39,6 @@ public final class UserRatingModule_ProvideSignUpPresenterFactory implements Fac
    */
   public static UserRatingContractor.UserRatingPresenter proxyProvideSignUpPresenter(UserRatingModule instance,
       UserRatingPresenterImpl presenter) {
-    return Preconditions.a(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -28,7 +28,7 @@ public final class UserRatingModule_ProvideUpdateOrderCompletedApiServiceFactory
   public UpdateOrderCompletedApiService get() {
     // Retrofit is read from the provider on every call, so the provider passed in decides which
     // instance is used.
-    return Preconditions.a(module.provideUpdateOrderCompletedApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpdateOrderCompletedApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static UserRatingModule_ProvideUpdateOrderCompletedApiServiceFactory create(
@@ -41,6 +41,6 @@ public final class UserRatingModule_ProvideUpdateOrderCompletedApiServiceFactory
    */
   public static UpdateOrderCompletedApiService proxyProvideUpdateOrderCompletedApiService(
       UserRatingModule instance, Retrofit retrofit) {
-    return Preconditions.a(instance.provideUpdateOrderCompletedApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateOrderCompletedApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

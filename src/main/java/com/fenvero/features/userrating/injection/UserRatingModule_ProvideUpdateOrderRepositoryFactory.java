@@ -27,7 +27,7 @@ public final class UserRatingModule_ProvideUpdateOrderRepositoryFactory implemen
   public UpdateOrderRepository get() {
     // The implementation comes from repositoryProvider at call time, so a new one may come back on
     // each get(), as that provider decides.
-    return Preconditions.a(module.provideUpdateOrderRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpdateOrderRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static UserRatingModule_ProvideUpdateOrderRepositoryFactory create(UserRatingModule module,
@@ -40,6 +40,6 @@ public final class UserRatingModule_ProvideUpdateOrderRepositoryFactory implemen
    */
   public static UpdateOrderRepository proxyProvideUpdateOrderRepository(UserRatingModule instance,
       UpdateOrderCompletedRepositoryImpl updateOrderCompletedRepositoryImpl) {
-    return Preconditions.a(instance.provideUpdateOrderRepository(updateOrderCompletedRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateOrderRepository(updateOrderCompletedRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class UserRatingModule_ProvideUpdateOrderUseCaseFactory implements 
   public UpdateOrderUseCase get() {
     // useCaseProvider is called on every get(), so whether instances repeat depends on that
     // provider.
-    return Preconditions.a(module.provideUpdateOrderUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpdateOrderUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static UserRatingModule_ProvideUpdateOrderUseCaseFactory create(UserRatingModule module,
@@ -40,6 +40,6 @@ public final class UserRatingModule_ProvideUpdateOrderUseCaseFactory implements 
    */
   public static UpdateOrderUseCase proxyProvideUpdateOrderUseCase(UserRatingModule instance,
       UpdateOrderUseCaseImpl useCase) {
-    return Preconditions.a(instance.provideUpdateOrderUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateOrderUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,7 +16,7 @@ public final class UserRatingModule_ProvideViewFactory implements Factory<UserRa
 
   @Override
   public UserRatingContractor.UserRatingView get() {
-    return Preconditions.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static UserRatingModule_ProvideViewFactory create(UserRatingModule module) {
@@ -27,6 +27,6 @@ public final class UserRatingModule_ProvideViewFactory implements Factory<UserRa
    * Static form of the same lookup for a given module instance.
    */
   public static UserRatingContractor.UserRatingView proxyProvideView(UserRatingModule instance) {
-    return Preconditions.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,7 +36,7 @@ public class CurrentOrderModule {
     public GetOrderItemsApiService provideGetOrderItemsApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
         // Uses the Retrofit bound under the name RETROFIT_SELECTED rather than any unnamed
         // Retrofit binding.
-        return retrofit.a(GetOrderItemsApiService.class);
+        return retrofit.create(GetOrderItemsApiService.class);
     }
 
     @Provides

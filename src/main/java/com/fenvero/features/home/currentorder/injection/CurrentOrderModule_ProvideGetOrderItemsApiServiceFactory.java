@@ -27,7 +27,7 @@ public final class CurrentOrderModule_ProvideGetOrderItemsApiServiceFactory
 
   @Override
   public GetOrderItemsApiService get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideGetOrderItemsApiService(retrofitProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -43,7 +43,7 @@ public final class CurrentOrderModule_ProvideGetOrderItemsApiServiceFactory
    */
   public static GetOrderItemsApiService proxyProvideGetOrderItemsApiService(
       CurrentOrderModule instance, Retrofit retrofit) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideGetOrderItemsApiService(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -26,7 +26,7 @@ public final class CurrentOrderModule_ProvideGetOrderItemsRepositoryFactory
 
   @Override
   public GetOrderItemsRepository get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideGetOrderItemsRepository(repositoryProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -42,7 +42,7 @@ public final class CurrentOrderModule_ProvideGetOrderItemsRepositoryFactory
    */
   public static GetOrderItemsRepository proxyProvideGetOrderItemsRepository(
       CurrentOrderModule instance, GetOrderItemsRepositoryImpl repository) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideGetOrderItemsRepository(repository),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -26,7 +26,7 @@ public final class CurrentOrderModule_ProvideGetOrderItemsUseCaseFactory
 
   @Override
   public GetOrderItemsUseCase get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideGetOrderItemsUseCase(useCaseProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -41,7 +41,7 @@ public final class CurrentOrderModule_ProvideGetOrderItemsUseCaseFactory
    */
   public static GetOrderItemsUseCase proxyProvideGetOrderItemsUseCase(
       CurrentOrderModule instance, GetOrderItemsUseCaseImpl useCase) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideGetOrderItemsUseCase(useCase),
         "Cannot return null from a non-@Nullable @Provides method");
   }

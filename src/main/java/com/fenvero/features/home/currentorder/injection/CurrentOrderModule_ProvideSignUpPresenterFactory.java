@@ -28,7 +28,7 @@ public final class CurrentOrderModule_ProvideSignUpPresenterFactory
    */
   @Override
   public CurrentOrderContractor.CurrentOrderPresenter get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideSignUpPresenter(presenterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -43,7 +43,7 @@ public final class CurrentOrderModule_ProvideSignUpPresenterFactory
    */
   public static CurrentOrderContractor.CurrentOrderPresenter proxyProvideSignUpPresenter(
       CurrentOrderModule instance, CurrentOrderPresenterImpl presenter) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideSignUpPresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -17,7 +17,7 @@ public final class CurrentOrderModule_ProvideViewFactory
 
   @Override
   public CurrentOrderContractor.CurrentOrderView get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -30,7 +30,7 @@ public final class CurrentOrderModule_ProvideViewFactory
    * A static form of get() that takes the module directly.
    */
   public static CurrentOrderContractor.CurrentOrderView proxyProvideView(CurrentOrderModule instance) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideView(),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -63,26 +63,26 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
     this.appComponent = builder.appComponent;
     // The view comes only from the module given to the builder.
     this.provideViewProvider =
-        DoubleCheck.a(UserMenuModule_ProvideViewFactory.create(builder.userMenuModule));
+        DoubleCheck.provider(UserMenuModule_ProvideViewFactory.create(builder.userMenuModule));
 
     // These adapters read from appComponent on every get() call rather than holding a value.
     this.appPreferenceProvider = new AppPreferenceProvider(builder.appComponent);
 
     this.retrofitProvider = new RetrofitProvider(builder.appComponent);
-    this.provideLoginApiServiceProvider = DoubleCheck.a(LogoutModule_ProvideLoginApiServiceFactory.create(
+    this.provideLoginApiServiceProvider = DoubleCheck.provider(LogoutModule_ProvideLoginApiServiceFactory.create(
         builder.logoutModule, retrofitProvider));
     this.refreshTokenServiceApiProvider = new RefreshTokenServiceApiProvider(builder.appComponent);
     this.logoutUseCaseImplProvider =
         LogoutUseCaseImpl_Factory.create(
             provideLoginApiServiceProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
     this.provideLoginUseCaseProvider =
-        DoubleCheck.a(LogoutModule_ProvideLoginUseCaseFactory.create(
+        DoubleCheck.provider(LogoutModule_ProvideLoginUseCaseFactory.create(
             builder.logoutModule, logoutUseCaseImplProvider));
     this.userMenuPresenterImplProvider =
         UserMenuPresenterImpl_Factory.create(
             provideViewProvider, appPreferenceProvider, provideLoginUseCaseProvider);
     this.provideSignUpPresenterProvider =
-        DoubleCheck.a(UserMenuModule_ProvideSignUpPresenterFactory.create(
+        DoubleCheck.provider(UserMenuModule_ProvideSignUpPresenterFactory.create(
             builder.userMenuModule, userMenuPresenterImplProvider));
   }
 
@@ -98,7 +98,7 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
   private UserMenuFragment injectUserMenuFragment(UserMenuFragment instance) {
     BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(
         instance,
-        Preconditions.a(
+        Preconditions.checkNotNull(
             appComponent.provideLoginFragmentHelper(),
             "Cannot return null from a non-@Nullable component method"));
     // This provider's type is UserMenuPresenter, so it yields the user menu presenter.
@@ -133,17 +133,17 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
     }
 
     public Builder userMenuModule(UserMenuModule userMenuModule) {
-      this.userMenuModule = Preconditions.a(userMenuModule);
+      this.userMenuModule = Preconditions.checkNotNull(userMenuModule);
       return this;
     }
 
     public Builder logoutModule(LogoutModule logoutModule) {
-      this.logoutModule = Preconditions.a(logoutModule);
+      this.logoutModule = Preconditions.checkNotNull(logoutModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -160,7 +160,7 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
 
     @Override
     public AppPreference get() {
-      return Preconditions.a(
+      return Preconditions.checkNotNull(
           appComponent.appPreference(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -178,7 +178,7 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
 
     @Override
     public Retrofit get() {
-      return Preconditions.a(
+      return Preconditions.checkNotNull(
           appComponent.retrofit(),
           "Cannot return null from a non-@Nullable component method");
     }
@@ -196,7 +196,7 @@ public final class DaggerUserMenuComponent implements UserMenuComponent {
 
     @Override
     public RefreshTokenServiceApi get() {
-      return Preconditions.a(
+      return Preconditions.checkNotNull(
           appComponent.refreshTokenServiceApi(),
           "Cannot return null from a non-@Nullable component method");
     }

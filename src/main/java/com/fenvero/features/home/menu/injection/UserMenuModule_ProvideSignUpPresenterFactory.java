@@ -24,7 +24,7 @@ public final class UserMenuModule_ProvideSignUpPresenterFactory implements Facto
 
   @Override
   public UserMenuContractor.UserMenuPresenter get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideSignUpPresenter(presenterProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -38,7 +38,7 @@ public final class UserMenuModule_ProvideSignUpPresenterFactory implements Facto
   public static UserMenuContractor.UserMenuPresenter proxyProvideSignUpPresenter(
       UserMenuModule instance, UserMenuPresenterImpl presenter) {
     // Works like get(), but with a presenter supplied by the caller instead of the provider.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideSignUpPresenter(presenter),
         "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -15,7 +15,7 @@ public final class UserMenuModule_ProvideViewFactory implements Factory<UserMenu
 
   @Override
   public UserMenuContractor.UserMenuCallbackView get() {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -26,7 +26,7 @@ public final class UserMenuModule_ProvideViewFactory implements Factory<UserMenu
   /** Proxies {@link UserMenuModule#provideView()}. */
   public static UserMenuContractor.UserMenuCallbackView proxyProvideView(UserMenuModule instance) {
     // Does the same lookup on a module instance supplied by the caller.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -66,19 +66,19 @@ public final class DaggerHistoryOrderComponent implements HistoryOrderComponent 
     // through a provider field.
     this.appComponent = builder.appComponent;
     this.retrofitProvider = new RetrofitProvider(builder.appComponent);
-    this.provideGetOrderItemsApiServiceProvider = DoubleCheck.a(HistoryOrderModule_ProvideGetOrderItemsApiServiceFactory.create(builder.historyOrderModule, retrofitProvider));
+    this.provideGetOrderItemsApiServiceProvider = DoubleCheck.provider(HistoryOrderModule_ProvideGetOrderItemsApiServiceFactory.create(builder.historyOrderModule, retrofitProvider));
     this.getOrderItemsRepositoryImplProvider = GetOrderItemsRepositoryImpl_Factory.create(provideGetOrderItemsApiServiceProvider);
-    this.provideGetOrderItemsRepositoryProvider = DoubleCheck.a(HistoryOrderModule_ProvideGetOrderItemsRepositoryFactory.create(builder.historyOrderModule, getOrderItemsRepositoryImplProvider));
+    this.provideGetOrderItemsRepositoryProvider = DoubleCheck.provider(HistoryOrderModule_ProvideGetOrderItemsRepositoryFactory.create(builder.historyOrderModule, getOrderItemsRepositoryImplProvider));
     this.refreshTokenServiceApiProvider = new RefreshTokenServiceApiProvider(builder.appComponent);
     // This one preference provider feeds both the use case and the presenter.
     this.appPreferenceProvider = new AppPreferenceProvider(builder.appComponent);
     this.getOrderItemsUseCaseImplProvider = GetOrderItemsUseCaseImpl_Factory.create(provideGetOrderItemsRepositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-    this.provideGetOrderItemsUseCaseProvider = DoubleCheck.a(HistoryOrderModule_ProvideGetOrderItemsUseCaseFactory.create(builder.historyOrderModule, getOrderItemsUseCaseImplProvider));
-    this.provideViewProvider = DoubleCheck.a(HistoryOrderModule_ProvideViewFactory.create(builder.historyOrderModule));
+    this.provideGetOrderItemsUseCaseProvider = DoubleCheck.provider(HistoryOrderModule_ProvideGetOrderItemsUseCaseFactory.create(builder.historyOrderModule, getOrderItemsUseCaseImplProvider));
+    this.provideViewProvider = DoubleCheck.provider(HistoryOrderModule_ProvideViewFactory.create(builder.historyOrderModule));
     // The presenter's view comes from the module, which is the fragment handed to
     // HistoryOrderModule at build time.
     this.historyOrderPresenterImplProvider = HistoryOrderPresenterImpl_Factory.create(provideGetOrderItemsUseCaseProvider, provideViewProvider, appPreferenceProvider);
-    this.provideSignUpPresenterProvider = DoubleCheck.a(HistoryOrderModule_ProvideSignUpPresenterFactory.create(builder.historyOrderModule, historyOrderPresenterImplProvider));
+    this.provideSignUpPresenterProvider = DoubleCheck.provider(HistoryOrderModule_ProvideSignUpPresenterFactory.create(builder.historyOrderModule, historyOrderPresenterImplProvider));
   }
 
   @Override
@@ -89,7 +89,7 @@ public final class DaggerHistoryOrderComponent implements HistoryOrderComponent 
   private HistoryOrderFragment injectHistoryOrderFragment(HistoryOrderFragment instance) {
     // The base-class login helper is set before the presenter; provideLoginFragmentHelper() is
     // declared non-null, per the message passed alongside it.
-    BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.a(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.checkNotNull(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
     CurrentOrderFragment_MembersInjector.injectPresenter(instance, provideSignUpPresenterProvider.get());
     return instance;
   }
@@ -117,12 +117,12 @@ public final class DaggerHistoryOrderComponent implements HistoryOrderComponent 
     }
 
     public Builder historyOrderModule(HistoryOrderModule historyOrderModule) {
-      this.historyOrderModule = Preconditions.a(historyOrderModule);
+      this.historyOrderModule = Preconditions.checkNotNull(historyOrderModule);
       return this;
     }
 
     public Builder appComponent(com.fenvero.application.injection.AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -139,7 +139,7 @@ public final class DaggerHistoryOrderComponent implements HistoryOrderComponent 
 
     @Override
     public AppPreference get() {
-      return Preconditions.a(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -152,7 +152,7 @@ public final class DaggerHistoryOrderComponent implements HistoryOrderComponent 
 
     @Override
     public RefreshTokenServiceApi get() {
-      return Preconditions.a(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -165,7 +165,7 @@ public final class DaggerHistoryOrderComponent implements HistoryOrderComponent 
 
     @Override
     public Retrofit get() {
-      return Preconditions.a(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -35,7 +35,7 @@ public class HistoryOrderModule {
     @Provides
     public GetOrderItemsApiService provideGetOrderItemsApiService
             (@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(GetOrderItemsApiService.class);
+        return retrofit.create(GetOrderItemsApiService.class);
     }
 
     @Provides

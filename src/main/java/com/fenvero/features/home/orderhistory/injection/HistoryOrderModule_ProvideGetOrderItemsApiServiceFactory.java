@@ -27,7 +27,7 @@ public final class HistoryOrderModule_ProvideGetOrderItemsApiServiceFactory impl
   public GetOrderItemsApiService get() {
     // A Retrofit is requested on each call, so each service comes from whatever Retrofit the
     // provider returns at that moment.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideGetOrderItemsApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -41,7 +41,7 @@ public final class HistoryOrderModule_ProvideGetOrderItemsApiServiceFactory impl
    */
   public static GetOrderItemsApiService proxyProvideGetOrderItemsApiService(HistoryOrderModule instance, Retrofit retrofit) {
     // Static path for callers that already have a module and a Retrofit; no provider is involved.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideGetOrderItemsApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

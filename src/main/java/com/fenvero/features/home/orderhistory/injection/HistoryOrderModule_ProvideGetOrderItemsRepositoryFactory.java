@@ -26,7 +26,7 @@ public final class HistoryOrderModule_ProvideGetOrderItemsRepositoryFactory impl
   public GetOrderItemsRepository get() {
     // Each call asks the provider for an implementation and returns it under the interface type;
     // the module adds no logic.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideGetOrderItemsRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -41,7 +41,7 @@ public final class HistoryOrderModule_ProvideGetOrderItemsRepositoryFactory impl
   public static GetOrderItemsRepository proxyProvideGetOrderItemsRepository(HistoryOrderModule instance, GetOrderItemsRepositoryImpl repository) {
     // Static path for callers that already hold both the module and a built repository; no
     // provider is used.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideGetOrderItemsRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

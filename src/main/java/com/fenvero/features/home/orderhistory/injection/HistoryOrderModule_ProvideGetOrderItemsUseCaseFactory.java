@@ -26,7 +26,7 @@ public final class HistoryOrderModule_ProvideGetOrderItemsUseCaseFactory impleme
   public GetOrderItemsUseCase get() {
     // Each call pulls a use case from the provider; any reuse across calls depends on that
     // provider, not on this factory.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideGetOrderItemsUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -41,7 +41,7 @@ public final class HistoryOrderModule_ProvideGetOrderItemsUseCaseFactory impleme
   public static GetOrderItemsUseCase proxyProvideGetOrderItemsUseCase(HistoryOrderModule instance, GetOrderItemsUseCaseImpl usecase) {
     // Static path for callers that already hold the module and a use case; the provider is
     // skipped.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideGetOrderItemsUseCase(usecase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,7 +26,7 @@ public final class HistoryOrderModule_ProvideSignUpPresenterFactory implements F
   public CurrentOrderContractor.CurrentOrderPresenter get() {
     // Each call takes a presenter from the provider; the module returns that same object typed as
     // the contract.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -41,7 +41,7 @@ public final class HistoryOrderModule_ProvideSignUpPresenterFactory implements F
   public static CurrentOrderContractor.CurrentOrderPresenter proxyProvideSignUpPresenter(HistoryOrderModule instance, HistoryOrderPresenterImpl presenter) {
     // Static path for callers that already hold the module and a presenter; no provider is
     // consulted.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

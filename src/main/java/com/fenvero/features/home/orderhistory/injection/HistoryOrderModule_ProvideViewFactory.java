@@ -19,7 +19,7 @@ public final class HistoryOrderModule_ProvideViewFactory implements Factory<Curr
   public CurrentOrderContractor.CurrentOrderView get() {
     // Always hands back the view the module was constructed with, so every call returns that same
     // instance.
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
@@ -31,7 +31,7 @@ public final class HistoryOrderModule_ProvideViewFactory implements Factory<Curr
    * Proxies {@link HistoryOrderModule#provideView()}.
    */
   public static CurrentOrderContractor.CurrentOrderView proxyProvideView(HistoryOrderModule instance) {
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

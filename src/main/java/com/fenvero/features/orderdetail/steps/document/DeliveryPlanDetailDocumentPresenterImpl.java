@@ -129,7 +129,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
 
         ItemGroupInfo groupInfo = new ItemGroupInfo("Chứng từ cần nhận", "", 0);
 
-        compositeDisposable.a(getOrderItemsUseCase.getOrderItems(appPreference.getBearerToken(), buildParamDocument("DELIVERY_DOCUMENT"), "fcv")
+        compositeDisposable.add(getOrderItemsUseCase.getOrderItems(appPreference.getBearerToken(), buildParamDocument("DELIVERY_DOCUMENT"), "fcv")
                 .a(new Function<OrderItemResponse, ObservableSource<DeliveryPlanDocumentAdapterItem>>() {
 
                     long count = 0;
@@ -190,7 +190,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
     private void startGetListCustomerDocumentReceive() {
         ItemGroupInfo groupInfo = new ItemGroupInfo("Chứng từ cần giao", "", 1);
 
-        compositeDisposable.a(getOrderItemsUseCase.getOrderItems(appPreference.getBearerToken(), buildParamDocument("RETURN_DOCUMENT"), "fcv")
+        compositeDisposable.add(getOrderItemsUseCase.getOrderItems(appPreference.getBearerToken(), buildParamDocument("RETURN_DOCUMENT"), "fcv")
                 .a(new Function<OrderItemResponse, ObservableSource<DeliveryPlanDocumentAdapterItem>>() {
 
                     long count = 0;
@@ -288,7 +288,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
         if (item instanceof DeliveryPlanDocumentAdapterItem) {
             DeliveryPlanDocumentAdapterItem temp = (DeliveryPlanDocumentAdapterItem) item;
 
-            compositeDisposable.a(orderDocumentUseCase.getOrderDocument(appPreference.getBearerToken(), orderCode, temp.getData().id,
+            compositeDisposable.add(orderDocumentUseCase.getOrderDocument(appPreference.getBearerToken(), orderCode, temp.getData().id,
                     new OrderDocumentBuyerRequest(Integer.parseInt(temp.getData().actualQuantity)))
                     .a(result -> {
                     }, e -> {
@@ -314,7 +314,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
             DeliveryPlanDocumentAdapterItem temp = (DeliveryPlanDocumentAdapterItem) item;
 
             // Marks one document as DOC_BUYER_DELIVERED. Success does not change the UI.
-            compositeDisposable.a(updateDocStatusUseCase.updateDocStatus(appPreference.getBearerToken(), orderCode, temp.getData().id,
+            compositeDisposable.add(updateDocStatusUseCase.updateDocStatus(appPreference.getBearerToken(), orderCode, temp.getData().id,
                     new UpdateDocumentStatusRequest("DOC_BUYER_DELIVERED"))
                     .a(s -> {
                     }, e -> {
@@ -385,7 +385,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
     @Override
     public void submitStatus() {
         // The next screen opens only after the server accepts this status.
-        compositeDisposable.a(updateOrderUseCase.updateOrderStatus(appPreference.getBearerToken(), orderCode, new UpdateOrderRequest("ORDER_DELIVERED_AND_RECEIVED_DOCS"))
+        compositeDisposable.add(updateOrderUseCase.updateOrderStatus(appPreference.getBearerToken(), orderCode, new UpdateOrderRequest("ORDER_DELIVERED_AND_RECEIVED_DOCS"))
                 .a(s -> {
                     Timber.a("[DRIVER + BUYER] UPDATE ORDER DELIVERED AND RECEIVED DOCS", new Object[0]);
                     view.showNextScreen();

@@ -76,7 +76,7 @@ public class GivenItemPresenterImpl extends BasePresenterImpl
         if (dataManager.isLoading()) return;
         DisposableObserver<GivenItemResult> disposableObserver = getLoadDataDisposal(isReload);
         dataManager.getListData(isReload, disposableObserver);
-        compositeDisposable.a(disposableObserver);
+        compositeDisposable.add(disposableObserver);
     }
 
     private DisposableObserver<GivenItemResult> getLoadDataDisposal(final boolean isReload) {
@@ -144,7 +144,7 @@ public class GivenItemPresenterImpl extends BasePresenterImpl
     public void confirmItem(GivenItemAdapterItem item) {
         // Sends the realReceive value currently held on the adapter item.
         UpdateItemRequest request = new UpdateItemRequest(item.realReceive);
-        compositeDisposable.a(updateItemUseCase.updateItemQuantity(appPreference.getBearerToken(),
+        compositeDisposable.add(updateItemUseCase.updateItemQuantity(appPreference.getBearerToken(),
                 orderCode,
                 item.getItemId(),
                 request)

@@ -142,49 +142,49 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
     this.appComponent = builder.appComponent;
     // The view comes first because both the OrderStepFragment provider and the presenter depend on
     // it.
-    this.provideViewProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideViewFactory.create(builder.deliveryPlanDetailItemModule));
+    this.provideViewProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideViewFactory.create(builder.deliveryPlanDetailItemModule));
     // This one Retrofit wrapper backs the order document, update order, order items and document
     // status api services. Its get() asks appComponent on every call.
     this.retrofitProvider = new RetrofitProvider(builder.appComponent);
-    this.provideOrderDocumentBuyerApiServiceProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideOrderDocumentBuyerApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
+    this.provideOrderDocumentBuyerApiServiceProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideOrderDocumentBuyerApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
     this.orderDocumentRepositoryImplProvider = OrderDocumentRepositoryImpl_Factory.create(provideOrderDocumentBuyerApiServiceProvider);
-    this.provideOrderDocumentRepositoryProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideOrderDocumentRepositoryFactory.create(builder.deliveryPlanDetailItemModule, orderDocumentRepositoryImplProvider));
+    this.provideOrderDocumentRepositoryProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideOrderDocumentRepositoryFactory.create(builder.deliveryPlanDetailItemModule, orderDocumentRepositoryImplProvider));
     // Token refresh and preferences are shared by all five use cases below, so they must exist
     // before the first use case factory.
     this.refreshTokenServiceApiProvider = new RefreshTokenServiceApiProvider(builder.appComponent);
     this.appPreferenceProvider = new AppPreferenceProvider(builder.appComponent);
     this.orderDocumentUseCaseImplProvider = OrderDocumentUseCaseImpl_Factory.create(provideOrderDocumentRepositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-    this.provideOrderDocumentUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideOrderDocumentUseCaseFactory.create(builder.deliveryPlanDetailItemModule, orderDocumentUseCaseImplProvider));
-    this.provideUpdateOrderApiServiceProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateOrderApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
+    this.provideOrderDocumentUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideOrderDocumentUseCaseFactory.create(builder.deliveryPlanDetailItemModule, orderDocumentUseCaseImplProvider));
+    this.provideUpdateOrderApiServiceProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateOrderApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
     this.updateOrderRepositoryImplProvider = UpdateOrderRepositoryImpl_Factory.create(provideUpdateOrderApiServiceProvider);
-    this.provideUpdateOrderRepositoryProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateOrderRepositoryFactory.create(builder.deliveryPlanDetailItemModule, updateOrderRepositoryImplProvider));
+    this.provideUpdateOrderRepositoryProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateOrderRepositoryFactory.create(builder.deliveryPlanDetailItemModule, updateOrderRepositoryImplProvider));
     // UpdateOrderUseCase needs this OrderStepFragment, and the fragment is built from
     // provideViewProvider.
-    this.provideOrderStepFragmentProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideOrderStepFragmentFactory.create(builder.deliveryPlanDetailItemModule, provideViewProvider));
+    this.provideOrderStepFragmentProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideOrderStepFragmentFactory.create(builder.deliveryPlanDetailItemModule, provideViewProvider));
     this.updateOrderUseCaseImplProvider = UpdateOrderUseCaseImpl_Factory.create(provideUpdateOrderRepositoryProvider, provideOrderStepFragmentProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-    this.provideUpdateOrderUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateOrderUseCaseFactory.create(builder.deliveryPlanDetailItemModule, updateOrderUseCaseImplProvider));
-    this.provideGetOrderItemsApiServiceProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideGetOrderItemsApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
+    this.provideUpdateOrderUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateOrderUseCaseFactory.create(builder.deliveryPlanDetailItemModule, updateOrderUseCaseImplProvider));
+    this.provideGetOrderItemsApiServiceProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideGetOrderItemsApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
     this.getOrderItemsRepositoryImplProvider = GetOrderItemsRepositoryImpl_Factory.create(provideGetOrderItemsApiServiceProvider);
-    this.provideGetOrderItemsRepositoryProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideGetOrderItemsRepositoryFactory.create(builder.deliveryPlanDetailItemModule, getOrderItemsRepositoryImplProvider));
+    this.provideGetOrderItemsRepositoryProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideGetOrderItemsRepositoryFactory.create(builder.deliveryPlanDetailItemModule, getOrderItemsRepositoryImplProvider));
     this.getOrderItemsUseCaseImplProvider = GetOrderItemsUseCaseImpl_Factory.create(provideGetOrderItemsRepositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-    this.provideGetOrderItemsUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideGetOrderItemsUseCaseFactory.create(builder.deliveryPlanDetailItemModule, getOrderItemsUseCaseImplProvider));
-    this.provideUpdateDocStatusApiServiceProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateDocStatusApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
+    this.provideGetOrderItemsUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideGetOrderItemsUseCaseFactory.create(builder.deliveryPlanDetailItemModule, getOrderItemsUseCaseImplProvider));
+    this.provideUpdateDocStatusApiServiceProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateDocStatusApiServiceFactory.create(builder.deliveryPlanDetailItemModule, retrofitProvider));
     this.updateDocStatusRepositoryImplProvider = UpdateDocStatusRepositoryImpl_Factory.create(provideUpdateDocStatusApiServiceProvider);
-    this.provideUpdateDocStatusRepositoryProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateDocStatusRepositoryFactory.create(builder.deliveryPlanDetailItemModule, updateDocStatusRepositoryImplProvider));
+    this.provideUpdateDocStatusRepositoryProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateDocStatusRepositoryFactory.create(builder.deliveryPlanDetailItemModule, updateDocStatusRepositoryImplProvider));
     this.updateDocStatusUseCaseImplProvider = UpdateDocStatusUseCaseImpl_Factory.create(provideUpdateDocStatusRepositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-    this.provideUpdateStatusDocUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUpdateStatusDocUseCaseFactory.create(builder.deliveryPlanDetailItemModule, updateDocStatusUseCaseImplProvider));
+    this.provideUpdateStatusDocUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUpdateStatusDocUseCaseFactory.create(builder.deliveryPlanDetailItemModule, updateDocStatusUseCaseImplProvider));
     // Image upload uses a separate Retrofit from AppComponent's retrofitUploadImage, not the one
     // used by the other api services.
     this.retrofitUploadImageProvider = new RetrofitUploadImageProvider(builder.appComponent);
-    this.provideUploadImageApiProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUploadImageApiFactory.create(builder.deliveryPlanDetailItemModule, retrofitUploadImageProvider));
+    this.provideUploadImageApiProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUploadImageApiFactory.create(builder.deliveryPlanDetailItemModule, retrofitUploadImageProvider));
     this.uploadImageUseCaseImplProvider = UploadImageUseCaseImpl_Factory.create(provideUploadImageApiProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
-    this.provideUploadImageUseCaseProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideUploadImageUseCaseFactory.create(builder.deliveryPlanDetailItemModule, uploadImageUseCaseImplProvider));
+    this.provideUploadImageUseCaseProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideUploadImageUseCaseFactory.create(builder.deliveryPlanDetailItemModule, uploadImageUseCaseImplProvider));
     // Context is needed only by the presenter, so it is wired last, just before the presenter.
     this.appContextProvider = new AppContextProvider(builder.appComponent);
     // The arguments are positional and must match the parameter order of
     // DeliveryPlanDetailDocumentPresenterImpl_Factory.create.
     this.deliveryPlanDetailDocumentPresenterImplProvider = DeliveryPlanDetailDocumentPresenterImpl_Factory.create(provideViewProvider, provideOrderDocumentUseCaseProvider, provideUpdateOrderUseCaseProvider, appPreferenceProvider, provideGetOrderItemsUseCaseProvider, provideUpdateStatusDocUseCaseProvider, provideUploadImageUseCaseProvider, appContextProvider);
-    this.provideSignUpPresenterProvider = DoubleCheck.a(DeliveryPlanDetailItemModule_ProvideSignUpPresenterFactory.create(builder.deliveryPlanDetailItemModule, deliveryPlanDetailDocumentPresenterImplProvider));
+    this.provideSignUpPresenterProvider = DoubleCheck.provider(DeliveryPlanDetailItemModule_ProvideSignUpPresenterFactory.create(builder.deliveryPlanDetailItemModule, deliveryPlanDetailDocumentPresenterImplProvider));
   }
 
   @Override
@@ -195,7 +195,7 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
   private DeliveryPlanDetailDocumentFragment injectDeliveryPlanDetailDocumentFragment(DeliveryPlanDetailDocumentFragment instance) {
     // The login helper is read from appComponent again on every inject call, and it is set before
     // the presenter.
-    BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.a(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
+    BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(instance, Preconditions.checkNotNull(appComponent.provideLoginFragmentHelper(), "Cannot return null from a non-@Nullable component method"));
     // The presenter comes from the module provider, not from
     // deliveryPlanDetailDocumentPresenterImplProvider directly.
     DeliveryPlanDetailDocumentFragment_MembersInjector.injectPresenter(instance, provideSignUpPresenterProvider.get());
@@ -231,12 +231,12 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
      * Calling this again replaces the stored module, and build() uses the latest one.
      */
     public Builder deliveryPlanDetailItemModule(DeliveryPlanDetailItemModule deliveryPlanDetailItemModule) {
-      this.deliveryPlanDetailItemModule = Preconditions.a(deliveryPlanDetailItemModule);
+      this.deliveryPlanDetailItemModule = Preconditions.checkNotNull(deliveryPlanDetailItemModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -253,7 +253,7 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
 
     @Override
     public Retrofit get() {
-      return Preconditions.a(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -266,7 +266,7 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
 
     @Override
     public RefreshTokenServiceApi get() {
-      return Preconditions.a(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.refreshTokenServiceApi(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -279,7 +279,7 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
 
     @Override
     public AppPreference get() {
-      return Preconditions.a(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -296,7 +296,7 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
 
     @Override
     public Retrofit get() {
-      return Preconditions.a(appComponent.retrofitUploadImage(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.retrofitUploadImage(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -312,7 +312,7 @@ public final class DaggerDeliveryPlanDetailItemComponent implements DeliveryPlan
 
     @Override
     public Context get() {
-      return Preconditions.a(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appContext(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -24,7 +24,7 @@ public final class DeliveryPlanDetailItemModule_ProvideSignUpPresenterFactory im
   @Override
   public DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemPresenter get() {
     // The Provider is resolved first on each call. If it throws, the module method never runs.
-    return Preconditions.a(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanDetailItemModule_ProvideSignUpPresenterFactory create(
@@ -36,6 +36,6 @@ public final class DeliveryPlanDetailItemModule_ProvideSignUpPresenterFactory im
   public static DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemPresenter proxyProvideSignUpPresenter(
       DeliveryPlanDetailItemModule instance,
       DeliveryPlanDetailDocumentPresenterImpl presenterProvider) {
-    return Preconditions.a(instance.provideSignUpPresenter(presenterProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSignUpPresenter(presenterProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

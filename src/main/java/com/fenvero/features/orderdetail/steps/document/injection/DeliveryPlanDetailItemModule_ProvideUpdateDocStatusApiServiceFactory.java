@@ -27,7 +27,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateDocStatusApiService
 
   @Override
   public UpdateDocStatusApiService get() {
-    return Preconditions.a(module.provideUpdateDocStatusApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpdateDocStatusApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanDetailItemModule_ProvideUpdateDocStatusApiServiceFactory create(
@@ -37,6 +37,6 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateDocStatusApiService
 
   public static UpdateDocStatusApiService proxyProvideUpdateDocStatusApiService(
       DeliveryPlanDetailItemModule instance, Retrofit retrofitProvider) {
-    return Preconditions.a(instance.provideUpdateDocStatusApiService(retrofitProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateDocStatusApiService(retrofitProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

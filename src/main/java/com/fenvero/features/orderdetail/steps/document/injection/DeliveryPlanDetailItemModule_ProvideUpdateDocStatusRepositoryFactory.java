@@ -25,8 +25,8 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateDocStatusRepository
   @Override
   public UpdateDocStatusRepository get() {
     // The implementation is fetched from its provider before the module sees it. The module result
-    // is then handed to Preconditions.a with the non-null message.
-    return Preconditions.a(module.provideUpdateDocStatusRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // is then handed to Preconditions.checkNotNull with the non-null message.
+    return Preconditions.checkNotNull(module.provideUpdateDocStatusRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanDetailItemModule_ProvideUpdateDocStatusRepositoryFactory create(
@@ -37,6 +37,6 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateDocStatusRepository
 
   public static UpdateDocStatusRepository proxyProvideUpdateDocStatusRepository(
       DeliveryPlanDetailItemModule instance, UpdateDocStatusRepositoryImpl repositoryProvider) {
-    return Preconditions.a(instance.provideUpdateDocStatusRepository(repositoryProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateDocStatusRepository(repositoryProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

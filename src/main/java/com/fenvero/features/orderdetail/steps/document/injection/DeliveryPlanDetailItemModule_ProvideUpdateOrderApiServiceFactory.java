@@ -27,7 +27,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateOrderApiServiceFact
   public UpdateOrderApiService get() {
     // A failure inside retrofitProvider.get() propagates unchanged, and the module method is not
     // reached.
-    return Preconditions.a(module.provideUpdateOrderApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpdateOrderApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanDetailItemModule_ProvideUpdateOrderApiServiceFactory create(
@@ -37,6 +37,6 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateOrderApiServiceFact
 
   public static UpdateOrderApiService proxyProvideUpdateOrderApiService(
       DeliveryPlanDetailItemModule instance, Retrofit retrofitProvider) {
-    return Preconditions.a(instance.provideUpdateOrderApiService(retrofitProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateOrderApiService(retrofitProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

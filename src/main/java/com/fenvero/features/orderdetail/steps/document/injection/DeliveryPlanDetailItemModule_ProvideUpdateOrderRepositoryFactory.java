@@ -26,7 +26,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateOrderRepositoryFact
 
   @Override
   public UpdateOrderRepository get() {
-    return Preconditions.a(module.provideUpdateOrderRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpdateOrderRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanDetailItemModule_ProvideUpdateOrderRepositoryFactory create(
@@ -36,6 +36,6 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateOrderRepositoryFact
 
   public static UpdateOrderRepository proxyProvideUpdateOrderRepository(
       DeliveryPlanDetailItemModule instance, UpdateOrderRepositoryImpl repositoryProvider) {
-    return Preconditions.a(instance.provideUpdateOrderRepository(repositoryProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateOrderRepository(repositoryProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

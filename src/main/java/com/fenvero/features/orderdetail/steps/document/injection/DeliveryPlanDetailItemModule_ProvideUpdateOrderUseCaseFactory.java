@@ -25,7 +25,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateOrderUseCaseFactory
   @Override
   public UpdateOrderUseCase get() {
     // One Provider lookup and one module call happen per get(), and the result is not stored.
-    return Preconditions.a(module.provideUpdateOrderUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpdateOrderUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanDetailItemModule_ProvideUpdateOrderUseCaseFactory create(
@@ -35,6 +35,6 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateOrderUseCaseFactory
 
   public static UpdateOrderUseCase proxyProvideUpdateOrderUseCase(
       DeliveryPlanDetailItemModule instance, UpdateOrderUseCaseImpl useCaseProvider) {
-    return Preconditions.a(instance.provideUpdateOrderUseCase(useCaseProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateOrderUseCase(useCaseProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -25,8 +25,8 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateStatusDocUseCaseFac
   @Override
   public UpdateDocStatusUseCase get() {
     // The provider is resolved before the module call. The module's return value then goes through
-    // Preconditions.a with the non-null message.
-    return Preconditions.a(module.provideUpdateStatusDocUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    // Preconditions.checkNotNull with the non-null message.
+    return Preconditions.checkNotNull(module.provideUpdateStatusDocUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanDetailItemModule_ProvideUpdateStatusDocUseCaseFactory create(
@@ -36,6 +36,6 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateStatusDocUseCaseFac
 
   public static UpdateDocStatusUseCase proxyProvideUpdateStatusDocUseCase(
       DeliveryPlanDetailItemModule instance, UpdateDocStatusUseCaseImpl useCaseProvider) {
-    return Preconditions.a(instance.provideUpdateStatusDocUseCase(useCaseProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateStatusDocUseCase(useCaseProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -26,7 +26,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUploadImageApiFactory imp
   @Override
   public UploadImageApi get() {
     // If the Retrofit provider throws, the exception passes through and no API object is produced.
-    return Preconditions.a(module.provideUploadImageApi(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUploadImageApi(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanDetailItemModule_ProvideUploadImageApiFactory create(
@@ -36,6 +36,6 @@ public final class DeliveryPlanDetailItemModule_ProvideUploadImageApiFactory imp
 
   public static UploadImageApi proxyProvideUploadImageApi(DeliveryPlanDetailItemModule instance,
       Retrofit retrofitProvider) {
-    return Preconditions.a(instance.provideUploadImageApi(retrofitProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUploadImageApi(retrofitProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

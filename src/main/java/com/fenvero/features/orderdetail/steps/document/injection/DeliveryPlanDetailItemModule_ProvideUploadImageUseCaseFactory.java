@@ -26,7 +26,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUploadImageUseCaseFactory
 
   @Override
   public UploadImageUseCase get() {
-    return Preconditions.a(module.provideUploadImageUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUploadImageUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanDetailItemModule_ProvideUploadImageUseCaseFactory create(
@@ -36,6 +36,6 @@ public final class DeliveryPlanDetailItemModule_ProvideUploadImageUseCaseFactory
 
   public static UploadImageUseCase proxyProvideUploadImageUseCase(
       DeliveryPlanDetailItemModule instance, UploadImageUseCaseImpl useCaseProvider) {
-    return Preconditions.a(instance.provideUploadImageUseCase(useCaseProvider), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUploadImageUseCase(useCaseProvider), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -18,7 +18,7 @@ public final class DeliveryPlanDetailItemModule_ProvideViewFactory implements Fa
   public DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemView get() {
     // Calls provideView() every time and keeps nothing, so each get() returns whatever the module
     // returns then.
-    return Preconditions.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static DeliveryPlanDetailItemModule_ProvideViewFactory create(
@@ -28,6 +28,6 @@ public final class DeliveryPlanDetailItemModule_ProvideViewFactory implements Fa
 
   public static DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemView proxyProvideView(
       DeliveryPlanDetailItemModule instance) {
-    return Preconditions.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -94,13 +94,13 @@ public final class DaggerGivenItemComponent implements GivenItemComponent {
     this.retrofitProvider =
         new com_fenvero_application_injection_AppComponent_retrofit(builder.appComponent);
     this.provideGetOrderItemsApiServiceProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             GivenItemModule_ProvideGetOrderItemsApiServiceFactory.create(
                 builder.givenItemModule, retrofitProvider));
     this.getOrderItemsRepositoryImplProvider =
         GetOrderItemsRepositoryImpl_Factory.create(provideGetOrderItemsApiServiceProvider);
     this.provideGetOrderItemsRepositoryProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             GivenItemModule_ProvideGetOrderItemsRepositoryFactory.create(
                 builder.givenItemModule, getOrderItemsRepositoryImplProvider));
     // Shared by both use-case factories. Likewise, appPreferenceProvider feeds both use cases and
@@ -114,30 +114,30 @@ public final class DaggerGivenItemComponent implements GivenItemComponent {
             refreshTokenServiceApiProvider,
             appPreferenceProvider);
     this.provideGetOrderItemsUseCaseProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             GivenItemModule_ProvideGetOrderItemsUseCaseFactory.create(
                 builder.givenItemModule, getOrderItemsUseCaseImplProvider));
     this.provideOrderNumberProvider =
-        DoubleCheck.a(GivenItemModule_ProvideOrderNumberFactory.create(builder.givenItemModule));
+        DoubleCheck.provider(GivenItemModule_ProvideOrderNumberFactory.create(builder.givenItemModule));
     this.provideListDataManagerProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             GivenItemModule_ProvideListDataManagerFactory.create(
                 builder.givenItemModule,
                 appPreferenceProvider,
                 provideGetOrderItemsUseCaseProvider,
                 provideOrderNumberProvider));
     this.provideViewProvider =
-        DoubleCheck.a(GivenItemModule_ProvideViewFactory.create(builder.givenItemModule));
+        DoubleCheck.provider(GivenItemModule_ProvideViewFactory.create(builder.givenItemModule));
     // The update-item chain mirrors the get-order-items chain above: API service, then repository,
     // then use case.
     this.provideUpdateItemApiServiceProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                     GivenItemModule_ProvideUpdateItemApiServiceFactory.create(
                             builder.givenItemModule, retrofitProvider));
     this.updateItemRepositoryImplProvider =
             UpdateItemRepositoryImpl_Factory.create(provideUpdateItemApiServiceProvider);
     this.provideUpdateItemRepositoryProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                     GivenItemModule_ProvideUpdateItemRepositoryFactory.create(
                             builder.givenItemModule, updateItemRepositoryImplProvider));
     this.updateItemUseCaseImplProvider =
@@ -146,12 +146,12 @@ public final class DaggerGivenItemComponent implements GivenItemComponent {
                     refreshTokenServiceApiProvider,
                     appPreferenceProvider);
     this.provideUpdateItemUseCaseProvider =
-            DoubleCheck.a(
+            DoubleCheck.provider(
                     GivenItemModule_ProvideUpdateItemUseCaseFactory.create(
                             builder.givenItemModule, updateItemUseCaseImplProvider));
     // The order code, like the order number, comes from the module alone with no other inputs.
     this.provideOrderCodeProvider =
-            DoubleCheck.a(GivenItemModule_ProvideOrderCodeFactory.create(builder.givenItemModule));
+            DoubleCheck.provider(GivenItemModule_ProvideOrderCodeFactory.create(builder.givenItemModule));
     // The presenter shares the data manager and view providers that are built above for this
     // component.
     this.givenItemPresenterImplProvider =
@@ -162,7 +162,7 @@ public final class DaggerGivenItemComponent implements GivenItemComponent {
                 appPreferenceProvider,
                 provideOrderCodeProvider);
     this.provideSignUpPresenterProvider =
-        DoubleCheck.a(
+        DoubleCheck.provider(
             GivenItemModule_ProvideSignUpPresenterFactory.create(
                 builder.givenItemModule, givenItemPresenterImplProvider));
   }
@@ -176,7 +176,7 @@ public final class DaggerGivenItemComponent implements GivenItemComponent {
     // The login helper is injected before the presenter.
     BasePresenterFragment_MembersInjector.injectLoginFragmentHelper(
         instance,
-        Preconditions.a(
+        Preconditions.checkNotNull(
             appComponent.provideLoginFragmentHelper(),
             "Cannot return null from a non-@Nullable component method"));
     GivenItemFragment_MembersInjector.injectPresenter(instance, provideSignUpPresenterProvider.get());
@@ -206,12 +206,12 @@ public final class DaggerGivenItemComponent implements GivenItemComponent {
     }
 
     public Builder givenItemModule(GivenItemModule givenItemModule) {
-      this.givenItemModule = Preconditions.a(givenItemModule);
+      this.givenItemModule = Preconditions.checkNotNull(givenItemModule);
       return this;
     }
 
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = Preconditions.a(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
   }
@@ -226,7 +226,7 @@ public final class DaggerGivenItemComponent implements GivenItemComponent {
 
     @Override
     public AppPreference get() {
-      return Preconditions.a(
+      return Preconditions.checkNotNull(
           appComponent.appPreference(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -241,7 +241,7 @@ public final class DaggerGivenItemComponent implements GivenItemComponent {
 
     @Override
     public Retrofit get() {
-      return Preconditions.a(
+      return Preconditions.checkNotNull(
           appComponent.retrofit(), "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -256,7 +256,7 @@ public final class DaggerGivenItemComponent implements GivenItemComponent {
 
     @Override
     public RefreshTokenServiceApi get() {
-      return Preconditions.a(
+      return Preconditions.checkNotNull(
           appComponent.refreshTokenServiceApi(),
           "Cannot return null from a non-@Nullable component method");
     }

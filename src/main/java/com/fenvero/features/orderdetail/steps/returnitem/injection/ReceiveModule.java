@@ -57,7 +57,7 @@ public class ReceiveModule {
     public GetOrderItemsApiService provideGetOrderItemsApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
         // All three API services here come from the Retrofit bound under "RETROFIT_SELECTED";
         // changing that qualifier changes the setup they all share.
-        return retrofit.a(GetOrderItemsApiService.class);
+        return retrofit.create(GetOrderItemsApiService.class);
     }
 
 
@@ -89,13 +89,13 @@ public class ReceiveModule {
 
     @Provides
     public UpdateItemStatusApiService provideUpdateItemStatusApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(UpdateItemStatusApiService.class);
+        return retrofit.create(UpdateItemStatusApiService.class);
 
     }
 
     @Provides
     public UpdateOrderApiService provideUpdateOrderApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
-        return retrofit.a(UpdateOrderApiService.class);
+        return retrofit.create(UpdateOrderApiService.class);
 
     }
 

@@ -26,9 +26,9 @@ public final class ReceiveModule_ProvideGetOrderItemsApiServiceFactory implement
 
   @Override
   public GetOrderItemsApiService get() {
-    // A Retrofit is fetched on every get(), and the result goes to Preconditions.a with the
+    // A Retrofit is fetched on every get(), and the result goes to Preconditions.checkNotNull with the
     // non-null message before it is returned.
-    return Preconditions.a(module.provideGetOrderItemsApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGetOrderItemsApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ReceiveModule_ProvideGetOrderItemsApiServiceFactory create(ReceiveModule module,
@@ -41,6 +41,6 @@ public final class ReceiveModule_ProvideGetOrderItemsApiServiceFactory implement
    */
   public static GetOrderItemsApiService proxyProvideGetOrderItemsApiService(ReceiveModule instance,
       Retrofit retrofit) {
-    return Preconditions.a(instance.provideGetOrderItemsApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetOrderItemsApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,7 +27,7 @@ public final class ReceiveModule_ProvideGetOrderItemsRepositoryFactory implement
   public GetOrderItemsRepository get() {
     // The implementation is requested on every call, so whether instances are shared depends on
     // how repositoryProvider is scoped, not on this class.
-    return Preconditions.a(module.provideGetOrderItemsRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGetOrderItemsRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ReceiveModule_ProvideGetOrderItemsRepositoryFactory create(ReceiveModule module,
@@ -40,6 +40,6 @@ public final class ReceiveModule_ProvideGetOrderItemsRepositoryFactory implement
    */
   public static GetOrderItemsRepository proxyProvideGetOrderItemsRepository(ReceiveModule instance,
       GetOrderItemsRepositoryImpl orderItemsRepositoryImpl) {
-    return Preconditions.a(instance.provideGetOrderItemsRepository(orderItemsRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetOrderItemsRepository(orderItemsRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

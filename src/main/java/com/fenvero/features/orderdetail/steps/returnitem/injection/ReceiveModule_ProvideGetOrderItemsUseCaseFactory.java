@@ -27,7 +27,7 @@ public final class ReceiveModule_ProvideGetOrderItemsUseCaseFactory implements F
   public GetOrderItemsUseCase get() {
     // A new request goes to useCaseProvider on each get(), so sharing of the use case follows that
     // provider's scope.
-    return Preconditions.a(module.provideGetOrderItemsUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideGetOrderItemsUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ReceiveModule_ProvideGetOrderItemsUseCaseFactory create(ReceiveModule module,
@@ -40,6 +40,6 @@ public final class ReceiveModule_ProvideGetOrderItemsUseCaseFactory implements F
    */
   public static GetOrderItemsUseCase proxyProvideGetOrderItemsUseCase(ReceiveModule instance,
       GetOrderItemsUseCaseImpl getOrderItemsUseCaseImpl) {
-    return Preconditions.a(instance.provideGetOrderItemsUseCase(getOrderItemsUseCaseImpl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideGetOrderItemsUseCase(getOrderItemsUseCaseImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,7 +35,7 @@ public final class ReceiveModule_ProvideListDataManagerFactory implements Factor
   public DataManager get() {
     // Arguments are fetched as preference, use case, order number, matching
     // provideListDataManager's parameter order. Each get() builds a new DataManager.
-    return Preconditions.a(module.provideListDataManager(preferenceProvider.get(), useCaseProvider.get(), orderNumberProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideListDataManager(preferenceProvider.get(), useCaseProvider.get(), orderNumberProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ReceiveModule_ProvideListDataManagerFactory create(ReceiveModule module,
@@ -49,6 +49,6 @@ public final class ReceiveModule_ProvideListDataManagerFactory implements Factor
    */
   public static DataManager proxyProvideListDataManager(ReceiveModule instance,
       AppPreference appPreference, GetOrderItemsUseCase getOrderItemsUseCase, String orderNumber) {
-    return Preconditions.a(instance.provideListDataManager(appPreference, getOrderItemsUseCase, orderNumber), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideListDataManager(appPreference, getOrderItemsUseCase, orderNumber), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,7 +16,7 @@ public final class ReceiveModule_ProvideOrderCodeFactory implements Factory<Stri
   @Override
   public String get() {
     // The view is asked again on each get(), so nothing is cached here.
-    return Preconditions.a(module.provideOrderCode(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOrderCode(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ReceiveModule_ProvideOrderCodeFactory create(ReceiveModule module) {
@@ -24,6 +24,6 @@ public final class ReceiveModule_ProvideOrderCodeFactory implements Factory<Stri
   }
 
   public static String proxyProvideOrderCode(ReceiveModule instance) {
-    return Preconditions.a(instance.provideOrderCode(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOrderCode(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,7 +16,7 @@ public final class ReceiveModule_ProvideOrderNumberFactory implements Factory<St
   @Override
   public String get() {
     // Read fresh on each get(). This is the String DataManager receives as its order number.
-    return Preconditions.a(module.provideOrderNumber(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOrderNumber(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ReceiveModule_ProvideOrderNumberFactory create(ReceiveModule module) {
@@ -24,6 +24,6 @@ public final class ReceiveModule_ProvideOrderNumberFactory implements Factory<St
   }
 
   public static String proxyProvideOrderNumber(ReceiveModule instance) {
-    return Preconditions.a(instance.provideOrderNumber(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideOrderNumber(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

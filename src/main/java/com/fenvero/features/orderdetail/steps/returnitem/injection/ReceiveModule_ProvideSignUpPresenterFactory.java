@@ -26,7 +26,7 @@ public final class ReceiveModule_ProvideSignUpPresenterFactory implements Factor
   public ReceiveContractor.ReceivePresenter get() {
     // Each get() asks presenterProvider again, so one presenter per request unless that provider
     // is scoped.
-    return Preconditions.a(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSignUpPresenter(presenterProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ReceiveModule_ProvideSignUpPresenterFactory create(ReceiveModule module,
@@ -39,6 +39,6 @@ public final class ReceiveModule_ProvideSignUpPresenterFactory implements Factor
    */
   public static ReceiveContractor.ReceivePresenter proxyProvideSignUpPresenter(ReceiveModule instance,
       ReceivePresenterImpl presenter) {
-    return Preconditions.a(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

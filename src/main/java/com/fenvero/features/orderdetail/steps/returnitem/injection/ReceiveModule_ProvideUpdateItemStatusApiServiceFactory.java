@@ -26,9 +26,9 @@ public final class ReceiveModule_ProvideUpdateItemStatusApiServiceFactory implem
 
   @Override
   public UpdateItemStatusApiService get() {
-    // A Retrofit is fetched on every get(), and the created service goes to Preconditions.a with
+    // A Retrofit is fetched on every get(), and the created service goes to Preconditions.checkNotNull with
     // the non-null message.
-    return Preconditions.a(module.provideUpdateItemStatusApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpdateItemStatusApiService(retrofitProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ReceiveModule_ProvideUpdateItemStatusApiServiceFactory create(ReceiveModule module,
@@ -41,6 +41,6 @@ public final class ReceiveModule_ProvideUpdateItemStatusApiServiceFactory implem
    */
   public static UpdateItemStatusApiService proxyProvideUpdateItemStatusApiService(ReceiveModule instance,
       Retrofit retrofit) {
-    return Preconditions.a(instance.provideUpdateItemStatusApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateItemStatusApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

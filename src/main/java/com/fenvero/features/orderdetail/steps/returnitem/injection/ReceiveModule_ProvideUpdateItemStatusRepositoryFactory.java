@@ -27,7 +27,7 @@ public final class ReceiveModule_ProvideUpdateItemStatusRepositoryFactory implem
   public UpdateItemStatusRepository get() {
     // The implementation is requested on every call, so any sharing comes from
     // repositoryProvider's scope rather than from this factory.
-    return Preconditions.a(module.provideUpdateItemStatusRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpdateItemStatusRepository(repositoryProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ReceiveModule_ProvideUpdateItemStatusRepositoryFactory create(ReceiveModule module,
@@ -40,6 +40,6 @@ public final class ReceiveModule_ProvideUpdateItemStatusRepositoryFactory implem
    */
   public static UpdateItemStatusRepository proxyProvideUpdateItemStatusRepository(ReceiveModule instance,
       UpdateItemStatusRepositoryImpl orderItemsRepositoryImpl) {
-    return Preconditions.a(instance.provideUpdateItemStatusRepository(orderItemsRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateItemStatusRepository(orderItemsRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

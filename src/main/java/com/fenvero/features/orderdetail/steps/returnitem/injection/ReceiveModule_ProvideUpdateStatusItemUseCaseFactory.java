@@ -27,7 +27,7 @@ public final class ReceiveModule_ProvideUpdateStatusItemUseCaseFactory implement
   public UpdateItemStatusUseCase get() {
     // useCaseProvider is asked on each get(), so the use case is shared only if that provider is
     // scoped.
-    return Preconditions.a(module.provideUpdateStatusItemUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUpdateStatusItemUseCase(useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ReceiveModule_ProvideUpdateStatusItemUseCaseFactory create(ReceiveModule module,
@@ -40,6 +40,6 @@ public final class ReceiveModule_ProvideUpdateStatusItemUseCaseFactory implement
    */
   public static UpdateItemStatusUseCase proxyProvideUpdateStatusItemUseCase(ReceiveModule instance,
       UpdateItemStatusUseCaseImpl updateItemStatusUseCase) {
-    return Preconditions.a(instance.provideUpdateStatusItemUseCase(updateItemStatusUseCase), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideUpdateStatusItemUseCase(updateItemStatusUseCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -16,7 +16,7 @@ public final class ReceiveModule_ProvideViewFactory implements Factory<ReceiveCo
   @Override
   public ReceiveContractor.ReceiveView get() {
     // Every get() yields that same view object.
-    return Preconditions.a(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static ReceiveModule_ProvideViewFactory create(ReceiveModule module) {
@@ -27,6 +27,6 @@ public final class ReceiveModule_ProvideViewFactory implements Factory<ReceiveCo
    * Static form that reads the view straight from the given module.
    */
   public static ReceiveContractor.ReceiveView proxyProvideView(ReceiveModule instance) {
-    return Preconditions.a(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
