@@ -19,15 +19,15 @@ public class RetrofitClientBuilder {
     public RetrofitClientBuilder setTimeoutMinutes(int minutes) {
 
         // Certificate and hostname checks are left to OkHttp's defaults
-        clientBuilder.a(minutes, TimeUnit.MINUTES);
-        clientBuilder.c(minutes, TimeUnit.MINUTES);
-        clientBuilder.b(minutes, TimeUnit.MINUTES);
+        clientBuilder.connectTimeout(minutes, TimeUnit.MINUTES);
+        clientBuilder.writeTimeout(minutes, TimeUnit.MINUTES);
+        clientBuilder.readTimeout(minutes, TimeUnit.MINUTES);
 
         return this;
     }
 
     public OkHttpClient build() {
-        return clientBuilder.a();
+        return clientBuilder.build();
     }
 
     /**
@@ -36,7 +36,7 @@ public class RetrofitClientBuilder {
     public RetrofitClientBuilder setLogLevel(HttpLoggingInterceptor.Level level) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
         logging.setLevel(level);
-        clientBuilder.a(logging);
+        clientBuilder.addInterceptor(logging);
         return this;
     }
 

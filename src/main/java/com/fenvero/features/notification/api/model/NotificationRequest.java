@@ -7,7 +7,7 @@ import com.fenvero.core.common.api.model.BaseRequest;
  * The body is sent with everything nested under the JSON key "params".
  */
 public class NotificationRequest extends BaseRequest {
-    @SerializedName(a = "params")
+    @SerializedName("params")
     public Params params;
 
     /**
@@ -19,13 +19,13 @@ public class NotificationRequest extends BaseRequest {
         public Params() {
         }
 
-        @SerializedName(a = "access_token")
+        @SerializedName("access_token")
         public String accessToken;
 
-        @SerializedName(a = "barrier")
+        @SerializedName("barrier")
         public String barrier;
 
-        @SerializedName(a = "limit")
+        @SerializedName("limit")
         public int limit;
 
     }

@@ -5,7 +5,7 @@ import com.fenvero.core.common.api.model.BaseRequest;
 
 public class GivenItemRequest extends BaseRequest{
 
-    @SerializedName(a = "params")
+    @SerializedName("params")
     public Params params;
 
 
@@ -13,13 +13,13 @@ public class GivenItemRequest extends BaseRequest{
      * limit is a primitive int, so when it is never set Gson still writes it as 0.
      */
     public static class Params{
-        @SerializedName(a = "access_token")
+        @SerializedName("access_token")
         public String accessToken;
 
-        @SerializedName(a = "barrier")
+        @SerializedName("barrier")
         public String barrier;
 
-        @SerializedName(a = "limit")
+        @SerializedName("limit")
         public int limit;
 
     }
