@@ -6,8 +6,8 @@
  * their live locations, delivery orders with items and documents, notifications); every answer is
  * worked out from that state and the request, and the update calls change it.
  *
- * Use: BackendServer s = new BackendServer(); s.start(); s.baseUrl() -> "http://localhost:PORT/"
- * (the base URL of both Retrofits); s.shutdown(). expireAccessTokens() turns every access token
+ * Use: BackendServer s = new BackendServer(); s.start() on PORT, where the app's base-URL settings
+ * point; s.baseUrl() -> "http://localhost:PORT/"; s.shutdown(). expireAccessTokens() turns every access token
  * down (401) so the app's refresh runs; revokeRefreshTokens() makes the next refresh fail too.
  * main(port [seed]) runs it for the start.
  *
@@ -138,12 +138,15 @@ public class BackendServer {
 
     public static void main(String[] args) throws IOException {
         BackendServer backend = args.length > 1 ? new BackendServer(Paths.get(args[1])) : new BackendServer();
-        backend.server.start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        backend.server.start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
         System.out.println("Backend stand-in at " + backend.baseUrl());
     }
 
+    /** The port of the app's settings api_base_url and upload_image_base_url (config.xml). */
+    public static final int PORT = 18080;
+
     public void start() throws IOException {
-        server.start();
+        server.start(PORT);
     }
 
     public void shutdown() throws IOException {

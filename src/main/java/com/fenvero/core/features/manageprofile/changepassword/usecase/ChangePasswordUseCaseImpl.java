@@ -36,9 +36,9 @@ public class ChangePasswordUseCaseImpl extends BaseUseCase implements ChangePass
     @Override
     public Observable<ChangePasswordResult> changePassword(String passNew, String passOld) {
         return repository.changePassword(getRequest())
-                .b(response -> mapper.transformFromResponse(response))
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.b());
+                .map(response -> mapper.transformFromResponse(response))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     /**

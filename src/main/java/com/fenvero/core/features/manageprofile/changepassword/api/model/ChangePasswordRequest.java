@@ -1,0 +1,6 @@
+package com.fenvero.core.features.manageprofile.changepassword.api.model;
+
+import com.fenvero.core.common.api.model.BaseRequest;
+
+public class ChangePasswordRequest extends BaseRequest {
+}
