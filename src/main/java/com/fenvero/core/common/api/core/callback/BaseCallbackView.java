@@ -1,0 +1,11 @@
+package com.fenvero.core.common.api.core.callback;
+
+/**
+ * The screen that an API callback reports its failures to.
+ */
+public interface BaseCallbackView {
+
+    void notifyError(String message);
+
+    void notifyNetworkError(String message);
+}
