@@ -20,6 +20,6 @@ public interface GetOrderItemsApiService {
     @Headers("Content-Type: application/vnd.igap.v1+json;charset=UTF-8")
     @GET("search/{index}/query")
     Observable<OrderItemResponse> getOrderItems(@Header("Authorization") String token,
-                                                @QueryMap Map<String, String> options,
-                                                @Path("index") String index);
+                                                @Path("index") String index,
+                                                @QueryMap Map<String, String> options);
 }

@@ -19,6 +19,6 @@ public class GetOrderItemsRepositoryImpl extends BaseRepositoryImpl<GetOrderItem
 
     @Override
     public Observable<OrderItemResponse> getOrderItems(String token, Map<String, String> options, String index) {
-        return service.getOrderItems(token, options, index);
+        return service.getOrderItems(token, index, options);
     }
 }
