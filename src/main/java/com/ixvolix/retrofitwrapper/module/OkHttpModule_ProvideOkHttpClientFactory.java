@@ -1,0 +1,28 @@
+package com.ixvolix.retrofitwrapper.module;
+
+import okhttp3.OkHttpClient;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class OkHttpModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final OkHttpModule module;
+
+  private final Provider<Boolean> enableLogProvider;
+
+  public OkHttpModule_ProvideOkHttpClientFactory(OkHttpModule module, Provider<Boolean> enableLogProvider) {
+    this.module = module;
+    this.enableLogProvider = enableLogProvider;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return Preconditions.checkNotNull(module.provideOkHttpClient(enableLogProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static OkHttpModule_ProvideOkHttpClientFactory create(OkHttpModule module, Provider<Boolean> enableLogProvider) {
+    return new OkHttpModule_ProvideOkHttpClientFactory(module, enableLogProvider);
+  }
+}
