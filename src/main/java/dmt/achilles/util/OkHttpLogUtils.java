@@ -41,7 +41,7 @@ public class OkHttpLogUtils {
         Protocol protocol = connection != null ? connection.protocol() : Protocol.HTTP_1_1;
 
         String requestStartMessage = "--> "
-                + request.b()
+                + request.method()
                 + ' ' + request.url()
                 + ' ' + protocol;
 
@@ -70,9 +70,9 @@ public class OkHttpLogUtils {
         }
 
         if (!hasRequestBody) {
-            stringBuilder.append("--> END " + request.b());
+            stringBuilder.append("--> END " + request.method());
         } else if (isEncodedBody(request.headers())) {
-            stringBuilder.append("--> END " + request.b() + " (encoded body omitted)");
+            stringBuilder.append("--> END " + request.method() + " (encoded body omitted)");
         } else {
             Buffer buffer = new Buffer();
             requestBody.writeTo(buffer);
@@ -86,10 +86,10 @@ public class OkHttpLogUtils {
 
             if (isPrintableBody(buffer)) {
                 stringBuilder.append(buffer.readString(charset));
-                stringBuilder.append("--> END " + request.b() +
+                stringBuilder.append("--> END " + request.method() +
                         " (" + requestBody.contentLength() + "-byte body)");
             } else {
-                stringBuilder.append("--> END " + request.b() + " (binary "
+                stringBuilder.append("--> END " + request.method() + " (binary "
                         + requestBody.contentLength() + "-byte body omitted)");
             }
         }
@@ -111,9 +111,9 @@ public class OkHttpLogUtils {
         String bodySize = contentLength != -1 ? contentLength + "-byte" : "unknown-length";
 
         stringBuilder.append("<-- "
-                + response.b() +
-                ' ' + response.d() +
-                ' ' + response.a().a() +
+                + response.code() +
+                ' ' + response.message() +
+                ' ' + response.request().url() +
                 " (" + bodySize + " body)");
 
         Headers headers = response.headers();
@@ -129,7 +129,7 @@ public class OkHttpLogUtils {
             stringBuilder.append("<-- END HTTP (encoded body omitted)");
         } else {
             BufferedSource source = responseBody.source();
-            source.b(Long.MAX_VALUE);
+            source.request(Long.MAX_VALUE);
             Buffer buffer = source.buffer();
 
             Charset charset = UTF8_CHARSET;
@@ -146,11 +146,11 @@ public class OkHttpLogUtils {
                 }
             }
             if (!isPrintableBody(buffer)) {
-                stringBuilder.append("<-- END HTTP (binary " + buffer.b() + "-byte body omitted)");
+                stringBuilder.append("<-- END HTTP (binary " + buffer.size() + "-byte body omitted)");
             } else if (contentLength != 0) {
-                stringBuilder.append(buffer.u().a(charset));
+                stringBuilder.append(buffer.clone().readString(charset));
             }
-            stringBuilder.append("<-- END HTTP (" + buffer.b() + "-byte body)");
+            stringBuilder.append("<-- END HTTP (" + buffer.size() + "-byte body)");
         }
 
         Timber.tag("Response").i(stringBuilder.toString());
@@ -165,13 +165,13 @@ public class OkHttpLogUtils {
             Buffer prefix = new Buffer();
             // Samples at most the first 64 bytes and checks up to 16 code points. A 10-byte buffer
             // is copied whole.
-            long byteCount = buffer.b() < 64 ? buffer.b() : 64;
+            long byteCount = buffer.size() < 64 ? buffer.size() : 64;
             buffer.copyTo(prefix, 0, byteCount);
             for (int i = 0; i < 16; i++) {
-                if (prefix.f()) {
+                if (prefix.exhausted()) {
                     break;
                 }
-                int codePoint = prefix.r();
+                int codePoint = prefix.readUtf8CodePoint();
                 // Tab, newline and carriage return are control characters but also whitespace, so
                 // they pass.
                 if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {

@@ -185,19 +185,19 @@ public class Utils {
 
         // For values 5 and 2, the builder holds "5_2_". Cutting at the last "_" gives "items_5_2"
         // for the endpoint "items".
-        return !StringUtils.a(stringBuilder)
+        return !StringUtils.isEmpty(stringBuilder)
                 ? String.format("%s_%s", endpointName, stringBuilder.substring(0, (stringBuilder.lastIndexOf("_")))) // trim last "_"
                 : endpointName;
     }
 
     public static String getLastPathSegment(final Request request) {
         final HttpUrl url = request.url();
-        final List<String> pathSegments = url.k();
+        final List<String> pathSegments = url.pathSegments();
 
         // get the last the path segments, if the last empty -> get the previous and so on
         String lastPathSegment = "";
 
-        lastPathSegment = findLastNonEmpty(pathSegments, url.h() - 1);
+        lastPathSegment = findLastNonEmpty(pathSegments, url.pathSize() - 1);
 
         return lastPathSegment;
     }

@@ -72,7 +72,7 @@ public class DataLayerTest {
         Application app = RuntimeEnvironment.getApplication();
         Gson gson = AppModule_ProvideGsonFactory.proxyProvideGson(new AppModule(app));
         appPreference = new AppPreferenceImpl(app, gson);
-        retrofit = new RetrofitModule().provideRetrofit(app, new OkHttpModule().provideOkHttpClient(false), gson);
+        retrofit = new RetrofitModule().provideRetrofit(app, new OkHttpModule().provideOkHttpClient(false, app), gson);
     }
 
     @After
