@@ -125,7 +125,7 @@ public final class DaggerAppComponent implements AppComponent {
         AppModule_ProvideAppPreferenceFactory.create(builder.appModule, appPreferenceImplProvider));
     this.provideEnableLogProvider = AppModule_ProvideEnableLogFactory.create(builder.appModule);
     this.provideOkHttpClientProvider = DoubleCheck.provider(
-        OkHttpModule_ProvideOkHttpClientFactory.create(builder.okHttpModule, provideEnableLogProvider));
+        OkHttpModule_ProvideOkHttpClientFactory.create(builder.okHttpModule, provideEnableLogProvider, provideContextProvider));
     this.provideRetrofitProvider = DoubleCheck.provider(
         RetrofitModule_ProvideRetrofitFactory.create(
             builder.retrofitModule, provideContextProvider, provideOkHttpClientProvider, provideGsonProvider));

@@ -1,5 +1,6 @@
 package com.ixvolix.retrofitwrapper.module;
 
+import android.content.Context;
 import okhttp3.OkHttpClient;
 
 import dagger.internal.Factory;
@@ -12,17 +13,20 @@ public final class OkHttpModule_ProvideOkHttpClientFactory implements Factory<Ok
 
   private final Provider<Boolean> enableLogProvider;
 
-  public OkHttpModule_ProvideOkHttpClientFactory(OkHttpModule module, Provider<Boolean> enableLogProvider) {
+  private final Provider<Context> contextProvider;
+
+  public OkHttpModule_ProvideOkHttpClientFactory(OkHttpModule module, Provider<Boolean> enableLogProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.enableLogProvider = enableLogProvider;
+    this.contextProvider = contextProvider;
   }
 
   @Override
   public OkHttpClient get() {
-    return Preconditions.checkNotNull(module.provideOkHttpClient(enableLogProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOkHttpClient(enableLogProvider.get(), contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static OkHttpModule_ProvideOkHttpClientFactory create(OkHttpModule module, Provider<Boolean> enableLogProvider) {
-    return new OkHttpModule_ProvideOkHttpClientFactory(module, enableLogProvider);
+  public static OkHttpModule_ProvideOkHttpClientFactory create(OkHttpModule module, Provider<Boolean> enableLogProvider, Provider<Context> contextProvider) {
+    return new OkHttpModule_ProvideOkHttpClientFactory(module, enableLogProvider, contextProvider);
   }
 }
