@@ -38,7 +38,7 @@ public class UserRatingPresenterImpl extends BasePresenterImpl implements UserRa
                 updateOrderUseCase.updateOrderStatus(appPreference.getBearerToken(),orderId,
                         new UpdateOrderRequestCompleted("ORDER_COMPLETED",rating,comments.toArray(new String[comments.size()])))
                         .subscribe(updateOrderCompletedResponse -> {
-                            Timber.a("[BUYER] UPDATE ORDER COMPLETED");
+                            Timber.d("[BUYER] UPDATE ORDER COMPLETED");
                             // The view closes only on success. Errors other than
                             // InvalidTokenException match no branch, so the screen stays open.
                             view.finish();

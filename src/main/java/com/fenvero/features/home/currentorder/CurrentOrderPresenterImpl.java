@@ -83,17 +83,17 @@ public class CurrentOrderPresenterImpl extends BasePresenterImpl implements Curr
         options.put("page", String.valueOf(mPage));
         // Filtering comes before sorting, so the comparator sees only the orders that are kept.
         super.addDisposable(sortOrder(filter(useCase.getOrderItems(appPreference.getBearerToken(), options, "fcv")
-                        .a((io.reactivex.functions.Function<OrderItemResponse, ObservableSource<OrderItem>>) userResp ->
-                                Observable.a(userResp.getEntities()))
-                        .b(item -> new OrderMapper().mapResponse(item))))
-                .a(list -> {
+                        .flatMap((io.reactivex.functions.Function<OrderItemResponse, ObservableSource<OrderItem>>) userResp ->
+                                Observable.fromIterable(userResp.getEntities()))
+                        .map(item -> new OrderMapper().mapResponse(item))))
+                .subscribe(list -> {
                     if (refresh)
                         view.replaceData(list);
                     else
                         view.addData(list);
                 }, e -> {
-                    Timber.a(e);
-                    // Beyond Timber.a, only token errors are handled. needLoginAgain goes to
+                    Timber.e(e);
+                    // Beyond Timber.e, only token errors are handled. needLoginAgain goes to
                     // login; otherwise the same load restarts immediately.
                     if (e instanceof InvalidTokenException) {
                         if (((InvalidTokenException) e).needLoginAgain()) {
@@ -114,7 +114,7 @@ public class CurrentOrderPresenterImpl extends BasePresenterImpl implements Curr
      * o2 before o1, which reverses its order.
      */
     protected Single<List<CurrentOrderItem>> sortOrder(Observable<CurrentOrderItem> observable) {
-        return observable.a(new Comparator<CurrentOrderItem>() {
+        return observable.toSortedList(new Comparator<CurrentOrderItem>() {
             @Override
             public int compare(CurrentOrderItem o1, CurrentOrderItem o2) {
                 // Only drivers.get(0) is read here and in filter, so every order needs at least
@@ -132,7 +132,7 @@ public class CurrentOrderPresenterImpl extends BasePresenterImpl implements Curr
     }
 
     protected Observable<CurrentOrderItem> filter(Observable<CurrentOrderItem> observable) {
-        return observable.a(new Predicate<CurrentOrderItem>() {
+        return observable.filter(new Predicate<CurrentOrderItem>() {
             @Override
             public boolean test(CurrentOrderItem orderItem) throws Exception {
                 // A null status matches none of these names, so such an order is kept.

@@ -31,7 +31,7 @@ public class HistoryOrderPresenterImpl extends CurrentOrderPresenterImpl {
         // Keeps an order only if its first driver's status exactly equals the name of
         // ORDER_DELIVERED_AND_RECEIVED_DOCS or ORDER_COMPLETED; null never matches, and a
         // driverless order throws at get(0).
-        return itemObservable.a(new Predicate<CurrentOrderItem>() {
+        return itemObservable.filter(new Predicate<CurrentOrderItem>() {
             @Override
             public boolean test(CurrentOrderItem currentOrderItem) throws Exception {
                 return EnumOrderStatus.ORDER_DELIVERED_AND_RECEIVED_DOCS.name()
@@ -45,6 +45,6 @@ public class HistoryOrderPresenterImpl extends CurrentOrderPresenterImpl {
     @Override
     protected Single<List<CurrentOrderItem>> sortOrder(Observable<CurrentOrderItem> currentOrderItemObservable) {
         // No comparator is given here, so this screen adds no sort key of its own.
-        return currentOrderItemObservable.f();
+        return currentOrderItemObservable.toList();
     }
 }

@@ -35,8 +35,8 @@ public class UserRatingUseCaseImpl extends BaseUseCase implements UserRatingUseC
             return null;
           }
         })
-        .a(AndroidSchedulers.mainThread())
-        .b(Schedulers.b());
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.io());
   }
 
   /**

@@ -54,8 +54,8 @@ open class CurrentOrdersAdapter(
         holder?.setText(R.id.tvTime, item?.orderTime.orEmpty())
         holder?.setText(R.id.tvDeliveryTime, item?.deliveryTime)
         holder?.addOnClickListener(R.id.imgIconNext)
-        // Same test as the driver count above: once a driver row is shown, the order time is
-        // hidden.
+        // Same test as the driver count above: the order time shows only with a driver row
+        // (setGone(id, true) shows the view), since without a driver it is a placeholder.
         if (!TextUtils.isEmpty(item?.drivers?.get(0)?.driverCode)) {
             holder?.setGone(R.id.ic_time, true)
             holder?.setGone(R.id.tvTime, true)
@@ -82,7 +82,7 @@ open class CurrentOrdersAdapter(
         // A fresh id on each bind gives the click listener a target inside this row.
         driverLayout.id = View.generateViewId()
         driverLayout.findViewById<TextView>(R.id.tvDriverName)?.text = item?.drivers?.get(0)?.driverName.orEmpty()
-        driverLayout.findViewById<TextView>(R.id.tvVehicleNumber)?.text = item?.drivers?.get(0)?.vehicleNo?.toUpperCase() ?: ""
+        driverLayout.findViewById<TextView>(R.id.tvVehicleNumber)?.text = item?.drivers?.get(0)?.vehicleNo?.uppercase() ?: ""
         driverLayout.findViewById<TextView>(R.id.btnAction)?.text = getStatus(item)
         driverLayout.findViewById<ImageView>(R.id.imgIconNext)?.visibility = getVisibilityArrow(item)
 
