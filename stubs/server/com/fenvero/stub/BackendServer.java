@@ -16,14 +16,15 @@
  * status being the order's (or item's / document's) current status (the app's ErrorModel).
  * Paths (relative to the base URL), request -> response JSON:
  *  POST auth/v2/login  {"email","username","phone","password"} (one of the first three names the
- *       account) -> {"userCode","username","value"(access token),"refreshToken","role","uid"};
- *       unknown account or wrong password -> 403
+ *       account) -> {"userCode","username","value"(access token),"refreshToken","role","uid",
+ *       "needToChangePassword"}; unknown account or wrong password -> 403
  *  POST auth/v2/refresh-token  {"refreshToken"} -> same as login (a new access token, the same
  *       refresh token); an unknown or revoked refresh token -> 401
  *  POST auth/v2/logout/{userCode}  (bearer) {"token"(FCM),"deviceType"} -> {"message"}; the
  *       session's tokens stop working and the device token is dropped
  *  POST auth/v2/change-password  {"email","oldPassword","newPassword"} -> {"isSuccess","message"};
- *       wrong old password -> 403, a missing field -> 400 (both with isSuccess false)
+ *       wrong old password -> 403, a missing field -> 400 (both with isSuccess false); a change
+ *       clears the account's needToChangePassword (seed flag of an account on its first login)
  *  POST noti/{userCode}/register-device  (bearer) {"token","deviceType"} -> {"message"}
  *  GET  noti/{uid}/query?page=&size=  (bearer; uid = the user's userCode) -> {"count","entities":
  *       [{"id","userId","title","message","status","type","iconUrl","hasRead","hasNotified",
@@ -274,7 +275,8 @@ public class BackendServer {
         accessTokens.put(access, session);
         Account a = session.account;
         return obj("userCode", a.userCode, "username", a.username, "value", access,
-                "refreshToken", session.refreshToken, "role", a.role, "uid", a.uid);
+                "refreshToken", session.refreshToken, "role", a.role, "uid", a.uid,
+                "needToChangePassword", a.needToChangePassword);
     }
 
     private Session session(RecordedRequest r) {
@@ -301,6 +303,7 @@ public class BackendServer {
         for (Account a : seed.accounts) {
             if (email.equalsIgnoreCase(a.email) && a.password.equals(oldPassword)) {
                 a.password = newPassword;
+                a.needToChangePassword = false;
                 return ok(obj("isSuccess", true, "message", "Password changed"));
             }
         }
@@ -643,6 +646,7 @@ public class BackendServer {
 
     static final class Account {
         String userCode, uid, email, username, phone, password, role;
+        boolean needToChangePassword;
         JsonObject buyer;
         transient Set<String> devices = new HashSet<>();
     }

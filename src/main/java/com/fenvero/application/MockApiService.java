@@ -34,9 +34,9 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
         // Mock API with success data
         MockApiService mockApiService = this;
         // getMockLoginModel runs only when the Callable runs, so a bad login throws then, not when
-        // login() is called. Like the other mocked calls, this passes 2 seconds to a.
-        return Observable.a((Callable<ObservableSource<LoginResponse>>) () -> Observable.a(mockApiService.getMockLoginModel(body)))
-                .a(2L, TimeUnit.SECONDS);
+        // login() is called. Like the other mocked calls, this is delayed by 2 seconds.
+        return Observable.defer((Callable<ObservableSource<LoginResponse>>) () -> Observable.just(mockApiService.getMockLoginModel(body)))
+                .delay(2L, TimeUnit.SECONDS);
     }
 
     /**
@@ -56,8 +56,8 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
     @Override
     public Observable<ForgotPasswordResponse> forgotPassword(ForgotPasswordRequest body) {
         MockApiService mockApiService = this;
-        return Observable.a((Callable<ObservableSource<ForgotPasswordResponse>>) () -> Observable.a(mockApiService.getMockFgpwModel()))
-                .a(2L, TimeUnit.SECONDS);
+        return Observable.defer((Callable<ObservableSource<ForgotPasswordResponse>>) () -> Observable.just(mockApiService.getMockFgpwModel()))
+                .delay(2L, TimeUnit.SECONDS);
     }
 
     /**
@@ -73,8 +73,8 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
     @Override
     public Observable<ChangePasswordResponse> changePassword(ChangePasswordRequest body) {
         MockApiService mockApiService = this;
-        return Observable.a((Callable<ObservableSource<ChangePasswordResponse>>) () -> Observable.a(mockApiService.getMockChangePwModel()))
-                .a(2L, TimeUnit.SECONDS);
+        return Observable.defer((Callable<ObservableSource<ChangePasswordResponse>>) () -> Observable.just(mockApiService.getMockChangePwModel()))
+                .delay(2L, TimeUnit.SECONDS);
     }
 
     /**
@@ -90,8 +90,8 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
     @Override
     public Observable<NotificationResponse> getNotification(NotificationRequest body) {
         MockApiService mockApiService = this;
-        return Observable.a((Callable<ObservableSource<NotificationResponse>>) () -> Observable.a(mockApiService.getMockNotiModel()))
-                .a(2L, TimeUnit.SECONDS);
+        return Observable.defer((Callable<ObservableSource<NotificationResponse>>) () -> Observable.just(mockApiService.getMockNotiModel()))
+                .delay(2L, TimeUnit.SECONDS);
     }
 
     /**
@@ -105,11 +105,11 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
      * These two overloads differ only by request type. Each returns a new empty response.
      */
     public Observable<GivenItemResponse> getItemList(GivenItemRequest body) {
-        return Observable.a(new GivenItemResponse());
+        return Observable.just(new GivenItemResponse());
     }
 
     public Observable<ReceiveResponse> getItemList(ReceiveRequest body) {
-        return Observable.a(new ReceiveResponse());
+        return Observable.just(new ReceiveResponse());
     }
 
     /**
@@ -117,6 +117,6 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
      */
     @Override
     public Observable<OrderDetailResponse> getOrderDetail(OrderDetailRequest body) {
-        return Observable.a(new OrderDetailResponse());
+        return Observable.just(new OrderDetailResponse());
     }
 }

@@ -93,7 +93,7 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
                     // A 403 shows the no-login message, and errors that are not HttpException go
                     // to LoginCallback's own handling.
                     if (error instanceof HttpException) {
-                        if (((HttpException) error).a() == 403) {
+                        if (((HttpException) error).code() == 403) {
                             view.notifyError(view.getString(R.string.notify_no_login_error));
                         }
                     } else {
@@ -133,20 +133,20 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
      * independently. Only the profile load drives navigation.
      */
     private void registrationToken(User user) {
-        FirebaseInstanceId.a().d()
-                .a(new OnCompleteListener<InstanceIdResult>() {
+        FirebaseInstanceId.getInstance().getInstanceId()
+                .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                     @Override
                     public void onComplete(Task<InstanceIdResult> task) {
                         // On this branch the method only logs and returns, so neither registration
                         // nor the profile load is started.
-                        if (!task.b()) {
-                            Timber.c("getInstanceId failed", task.e());
+                        if (!task.isSuccessful()) {
+                            Timber.w("getInstanceId failed", task.getException());
                             return;
                         }
 
                         // Get new Instance ID token
-                        String token = task.d().a();
-                        Timber.b("FCM token: ", token);
+                        String token = task.getResult().getToken();
+                        Timber.d("FCM token: ", token);
                         user.fcmToken = token;
                         appPreference.setLoggedUser(user);
                         callApiRegistrationToken(token, user);
@@ -161,7 +161,7 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
     private void callApiRegistrationToken(String token, User user) {
         addDisposable(
                 registrationFCMUseCase.regisFCM(appPreference.getBearerToken(), user.getUserCode(), new RegistrationFCMRequest(token, "android"))
-                        .a(response -> {
+                        .subscribe(response -> {
                             Timber.d("registration FCM success");
                         }, throwable -> {
                             Timber.d("registration FCM failed");
@@ -176,9 +176,9 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
     private void getInfoUser(User user) {
         addDisposable(
                 getInfoUserUseCase.getInfoUser(new GetInfoUserRequest(appPreference.getBearerToken(), user.getUserCode()))
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.a())
-                        .a(() -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .doOnComplete(() -> {
                             view.enableButton(true);
                             if (user.isNeedToChangePassword()) {
                                 view.goToChangePasswordScreen();
@@ -187,14 +187,14 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
                             }
                             view.finish();
                         })
-                        .a((InfoUser infoUser) -> {
+                        .subscribe((InfoUser infoUser) -> {
                             // Buyer and driver info are merged into the same user object and
                             // saved, so the stored user gains these fields.
                             user.infoBuyer = infoUser.getBuyer();
                             user.infoDriver = infoUser.getDriver();
                             appPreference.setLoggedUser(user);
-                            Timber.b(infoUser.toString());
-                        }, Timber::a)
+                            Timber.d(infoUser.toString());
+                        }, Timber::e)
         );
     }
 }

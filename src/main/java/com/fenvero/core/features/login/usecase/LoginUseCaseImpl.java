@@ -50,6 +50,7 @@ public class LoginUseCaseImpl implements LoginUseCase {
         user.userCode = response.userCode;
         user.token = response.token;
         user.refreshToken = response.refreshToken;
+        user.needToChangePassword = response.needToChangePassword;
         return user;
     }
 }

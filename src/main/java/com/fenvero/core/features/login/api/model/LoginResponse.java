@@ -34,4 +34,8 @@ public class LoginResponse extends BaseResponse {
     // uid
     @SerializedName("uid")
     public String uid;
+
+    // needToChangePassword: the account must set a new password before using the app
+    @SerializedName("needToChangePassword")
+    public boolean needToChangePassword;
 }
