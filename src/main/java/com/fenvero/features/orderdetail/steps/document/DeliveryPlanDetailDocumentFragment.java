@@ -191,7 +191,7 @@ public class DeliveryPlanDetailDocumentFragment
     @Override
     public void showLoading() {
         progressBar.setVisibility(View.VISIBLE);
-        progressBar.a();
+        progressBar.progressiveStart();
     }
 
     @Override

@@ -130,14 +130,14 @@ public class DeliveryPlanDetailDocumentPresenterImpl
         ItemGroupInfo groupInfo = new ItemGroupInfo("Chứng từ cần nhận", "", 0);
 
         compositeDisposable.add(getOrderItemsUseCase.getOrderItems(appPreference.getBearerToken(), buildParamDocument("DELIVERY_DOCUMENT"), "fcv")
-                .a(new Function<OrderItemResponse, ObservableSource<DeliveryPlanDocumentAdapterItem>>() {
+                .flatMap(new Function<OrderItemResponse, ObservableSource<DeliveryPlanDocumentAdapterItem>>() {
 
                     long count = 0;
 
                     @Override
                     public ObservableSource<DeliveryPlanDocumentAdapterItem> apply(OrderItemResponse orderItemResponse) throws Exception {
-                        return Observable.a(orderItemResponse.getEntities())
-                                .b(orderItem -> {
+                        return Observable.fromIterable(orderItemResponse.getEntities())
+                                .map(orderItem -> {
                                     count = count + orderItem.getIssuedQuantity();
                                     groupInfo.groupValue = "";
                                     DeliveryPlanDocumentAdapterItem adapterItem = new DeliveryPlanDocumentAdapterItem();
@@ -163,9 +163,9 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                     }
 
                 })
-                .f()
-                .b()
-                .a(deliveryPlanDocumentAdapterItems -> {
+                .toList()
+                .toObservable()
+                .subscribe(deliveryPlanDocumentAdapterItems -> {
                     // A new list is assigned here, so a forced reload replaces the earlier rows
                     // instead of duplicating them.
                     stickyItemsDocument = DataUtils.getList(new ArrayList<>(deliveryPlanDocumentAdapterItems), groupInfo);
@@ -191,14 +191,14 @@ public class DeliveryPlanDetailDocumentPresenterImpl
         ItemGroupInfo groupInfo = new ItemGroupInfo("Chứng từ cần giao", "", 1);
 
         compositeDisposable.add(getOrderItemsUseCase.getOrderItems(appPreference.getBearerToken(), buildParamDocument("RETURN_DOCUMENT"), "fcv")
-                .a(new Function<OrderItemResponse, ObservableSource<DeliveryPlanDocumentAdapterItem>>() {
+                .flatMap(new Function<OrderItemResponse, ObservableSource<DeliveryPlanDocumentAdapterItem>>() {
 
                     long count = 0;
 
                     @Override
                     public ObservableSource<DeliveryPlanDocumentAdapterItem> apply(OrderItemResponse orderItemResponse) throws Exception {
-                        return Observable.a(orderItemResponse.getEntities())
-                                .b(new Function<OrderItem, DeliveryPlanDocumentAdapterItem>() {
+                        return Observable.fromIterable(orderItemResponse.getEntities())
+                                .map(new Function<OrderItem, DeliveryPlanDocumentAdapterItem>() {
                                     @Override
                                     public DeliveryPlanDocumentAdapterItem apply(OrderItem orderItem) throws Exception {
                                         count = count + orderItem.getIssuedQuantity();
@@ -221,9 +221,9 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                     }
 
                 })
-                .f()
-                .b()
-                .a(deliveryPlanDocumentAdapterItems -> {
+                .toList()
+                .toObservable()
+                .subscribe(deliveryPlanDocumentAdapterItems -> {
                     // Appends to the list created in the first request's callback, which always
                     // runs before this one.
                     stickyItemsDocument.addAll(DataUtils.getList(new ArrayList<>(deliveryPlanDocumentAdapterItems), groupInfo));
@@ -271,7 +271,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
 
     @Override
     public void onItemClicked(DeliveryPlanDetailAdapterItem item, int position) {
-        Timber.a("onItemClicked", new Object[0]);
+        Timber.d("onItemClicked", new Object[0]);
     }
 
     @Override
@@ -290,7 +290,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
 
             compositeDisposable.add(orderDocumentUseCase.getOrderDocument(appPreference.getBearerToken(), orderCode, temp.getData().id,
                     new OrderDocumentBuyerRequest(Integer.parseInt(temp.getData().actualQuantity)))
-                    .a(result -> {
+                    .subscribe(result -> {
                     }, e -> {
                         if (e instanceof InvalidTokenException) {
                             if (((InvalidTokenException) e).needLoginAgain()) {
@@ -303,7 +303,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                             }
                         }
                     }, () -> {
-                        Timber.a("[DRIVER] UPDATE DRIVER RECEIVED RETURN DOC", new Object[0]);
+                        Timber.d("[DRIVER] UPDATE DRIVER RECEIVED RETURN DOC", new Object[0]);
                     }));
         }
     }
@@ -316,7 +316,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
             // Marks one document as DOC_BUYER_DELIVERED. Success does not change the UI.
             compositeDisposable.add(updateDocStatusUseCase.updateDocStatus(appPreference.getBearerToken(), orderCode, temp.getData().id,
                     new UpdateDocumentStatusRequest("DOC_BUYER_DELIVERED"))
-                    .a(s -> {
+                    .subscribe(s -> {
                     }, e -> {
                         if (e instanceof InvalidTokenException) {
                             if (((InvalidTokenException) e).needLoginAgain()) {
@@ -327,7 +327,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                             }
                         }
                     }, () -> {
-                        Timber.a("[DRIVER] UPDATE DOC STATUS BUYER DELIVERED DOC", new Object[0]);
+                        Timber.d("[DRIVER] UPDATE DOC STATUS BUYER DELIVERED DOC", new Object[0]);
                     }));
 
         }
@@ -386,8 +386,8 @@ public class DeliveryPlanDetailDocumentPresenterImpl
     public void submitStatus() {
         // The next screen opens only after the server accepts this status.
         compositeDisposable.add(updateOrderUseCase.updateOrderStatus(appPreference.getBearerToken(), orderCode, new UpdateOrderRequest("ORDER_DELIVERED_AND_RECEIVED_DOCS"))
-                .a(s -> {
-                    Timber.a("[DRIVER + BUYER] UPDATE ORDER DELIVERED AND RECEIVED DOCS", new Object[0]);
+                .subscribe(s -> {
+                    Timber.d("[DRIVER + BUYER] UPDATE ORDER DELIVERED AND RECEIVED DOCS", new Object[0]);
                     view.showNextScreen();
                 }, e -> {
                     if (e instanceof InvalidTokenException) {
@@ -463,21 +463,21 @@ public class DeliveryPlanDetailDocumentPresenterImpl
             File imageToUpload = new File(currentPhotoPath);
 
             RequestBody requestFile =
-                    RequestBody.a(MediaType.a("image/*"), imageToUpload);
+                    RequestBody.create(MediaType.parse("image/*"), imageToUpload);
 
             view.showLoading();
             isUploading = true;
 
             addDisposable(uploadImageUseCase.uploadImage(requestFile)
-                    .a(3L)
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.a())
-                    .b(() -> {
+                    .retry(3L)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> {
                         isUploading = false;
                         view.hideLoading();
                     })
-                    .a(s -> {
-                        Timber.b("Upload photo success=" + s.getSuccess());
+                    .subscribe(s -> {
+                        Timber.i("Upload photo success=" + s.getSuccess());
                         // The link is added to the item's photo URLs only when the response
                         // carries both info and a link.
                         if (s.getInfo() != null) {
@@ -485,7 +485,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                                 item.getPhotoUrls().add(s.getInfo().getLink());
                             }
                         }
-                    }, Timber::a));
+                    }, Timber::e));
         }
     }
 }

@@ -49,7 +49,7 @@ public class DeliveryPlanPhotoFragment extends BaseFragment  {
         // The image is requested at the screen's full pixel size.
         int height = metrics.heightPixels;
         int width = metrics.widthPixels;
-        Glide.a(getActivity()).a(path).a(RequestOptions.a(width, height)).a(photo);
+        Glide.with(getActivity()).load(path).apply(RequestOptions.overrideOf(width, height)).into(photo);
     }
 
     @Override

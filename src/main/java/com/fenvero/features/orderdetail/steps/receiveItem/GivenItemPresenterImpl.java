@@ -148,7 +148,7 @@ public class GivenItemPresenterImpl extends BasePresenterImpl
                 orderCode,
                 item.getItemId(),
                 request)
-                .a(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         // do nothing
@@ -173,7 +173,7 @@ public class GivenItemPresenterImpl extends BasePresenterImpl
                     public void run() throws Exception {
                         // The status changes locally only on completion, not on the emitted value.
                         // Submit state is then recalculated over the full list.
-                        Timber.a("[BUYER] UPDATE ITEM RECEIVED BY BUYER");
+                        Timber.d("[BUYER] UPDATE ITEM RECEIVED BY BUYER");
                         item.status = ItemStatus.ITEM_BUYER_RECEIVED.name();
                         checkStatusItems(dataManager.getItemList());
                     }

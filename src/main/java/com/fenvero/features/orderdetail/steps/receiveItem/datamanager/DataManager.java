@@ -46,12 +46,12 @@ public class DataManager extends BaseListDataManager<GivenItemResult, GivenItemA
         // Flattens the response entities, maps each one to an adapter item, collects them into one
         // list and wraps that list in a result. This mapping never sets loadMoreNextId.
         return useCase.getOrderItems(getAccessToken(), buildParam(), "fcv")
-                .a(new Function<OrderItemResponse, ObservableSource<OrderItem>>() {
+                .flatMap(new Function<OrderItemResponse, ObservableSource<OrderItem>>() {
                     @Override
                     public ObservableSource<OrderItem> apply(OrderItemResponse orderItemResponse) throws Exception {
-                        return Observable.a(orderItemResponse.getEntities());
+                        return Observable.fromIterable(orderItemResponse.getEntities());
                     }
-                }).b(new Function<OrderItem, GivenItemAdapterItem>() {
+                }).map(new Function<OrderItem, GivenItemAdapterItem>() {
                     @Override
                     public GivenItemAdapterItem apply(OrderItem orderItem) throws Exception {
                         GivenItemAdapterItem item = new GivenItemAdapterItem();
@@ -66,8 +66,8 @@ public class DataManager extends BaseListDataManager<GivenItemResult, GivenItemA
                         item.status = orderItem.getStatus();
                         return item;
                     }
-                }).f().b()
-                .b(new Function<List<GivenItemAdapterItem>, GivenItemResult>() {
+                }).toList().toObservable()
+                .map(new Function<List<GivenItemAdapterItem>, GivenItemResult>() {
                     @Override
                     public GivenItemResult apply(List<GivenItemAdapterItem> givenItemAdapterItems) throws Exception {
                         GivenItemResult givenItemResult = new GivenItemResult();

@@ -36,7 +36,7 @@ public class OrderDocumentUseCaseImpl extends BaseUseCase implements OrderDocume
         // is turned into an OrderDocumentResult.
         return requestAsync(
                 repository.getOrderDocument(accessToken, customerId, orderId, request))
-                        .b(new Function<OrderDocumentResponse, OrderDocumentResult>() {
+                        .map(new Function<OrderDocumentResponse, OrderDocumentResult>() {
                             @Override
                             public OrderDocumentResult apply(OrderDocumentResponse response)
                                     throws Exception {
