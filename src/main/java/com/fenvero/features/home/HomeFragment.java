@@ -73,8 +73,8 @@ public class HomeFragment extends BaseFragment implements MenuCallback {
 
         if (actionBar != null) {
             tvActionTitle.setText(getActionBarName());
-            actionBar.b(false);
-            actionBar.a((Drawable) null);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setHomeAsUpIndicator((Drawable) null);
         }
     }
 
@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment implements MenuCallback {
         // These two listeners keep the tabs and pager in sync both ways. Swiping selects the tab,
         // and tapping a tab moves the pager.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(negotiationTab));
-        negotiationTab.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+        negotiationTab.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
     }
 
     @OnClick(R.id.btnRight)

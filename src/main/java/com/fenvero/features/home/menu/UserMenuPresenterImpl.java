@@ -72,13 +72,13 @@ public class UserMenuPresenterImpl extends BasePresenterImpl implements UserMenu
         addDisposable(logoutUseCase.logout(appPreference.getBearerToken(),
                 appPreference.getLoggedUser().getUserCode(),
                 new LogoutRequest(appPreference.getLoggedUser().getFCMToken(), "android"))
-                .b(() -> {
+                .doFinally(() -> {
                     // Preferences are cleared before the view opens login and finishes the
                     // activity.
                     appPreference.logout();
                     view.logout();
                 })
-                .a(logoutResponse -> {
+                .subscribe(logoutResponse -> {
                 }, throwable -> {
                 }));
     }
