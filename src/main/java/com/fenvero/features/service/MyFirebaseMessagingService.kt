@@ -28,7 +28,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (data.isEmpty())
             return
 
-        Timber.a("Message Notification data: ${msg.data}")
+        Timber.d("Message Notification data: ${msg.data}")
         val title = data["title"]
         val message = data["message"]
         val objectIgapCode = data["objectIgapCode"]
@@ -84,7 +84,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        Timber.b(token)
+        Timber.i(token)
 
     }
 }

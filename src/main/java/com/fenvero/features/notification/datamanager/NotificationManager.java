@@ -47,19 +47,19 @@ public class NotificationManager extends BaseListDataManager<NotificationResult,
     protected Observable<NotificationResult> getListFromApi() {
 
         return useCase.getNotifications(getAccessToken(), appPreference.getLoggedUser().getUserCode(), 0, 50)
-                .a(new Function<NotificationResponse, ObservableSource<NotificationResponse.Entity>>() {
+                .flatMap(new Function<NotificationResponse, ObservableSource<NotificationResponse.Entity>>() {
                     @Override
                     public ObservableSource<NotificationResponse.Entity> apply(NotificationResponse notificationResponse) throws Exception {
                         // A null entity list is treated as empty, so a response without entities
                         // gives an empty result instead of an error.
                         if (notificationResponse.getEntities() == null) {
-                            return Observable.a(new ArrayList<>());
+                            return Observable.fromIterable(new ArrayList<>());
                         } else {
-                            return Observable.a(notificationResponse.getEntities());
+                            return Observable.fromIterable(notificationResponse.getEntities());
                         }
                     }
                 })
-                .b(new Function<NotificationResponse.Entity, NotificationAdapterItem>() {
+                .map(new Function<NotificationResponse.Entity, NotificationAdapterItem>() {
                     @Override
                     public NotificationAdapterItem apply(NotificationResponse.Entity entity) throws Exception {
                         NotificationAdapterItem item = new NotificationAdapterItem();
@@ -73,14 +73,14 @@ public class NotificationManager extends BaseListDataManager<NotificationResult,
 
                 })
 
-                .f()
-                .b()
-                .a(new Function<List<NotificationAdapterItem>, ObservableSource<NotificationResult>>() {
+                .toList()
+                .toObservable()
+                .flatMap(new Function<List<NotificationAdapterItem>, ObservableSource<NotificationResult>>() {
                          @Override
                          public ObservableSource<NotificationResult> apply(List<NotificationAdapterItem> itemData) throws Exception {
                              NotificationResult result = new NotificationResult();
                              result.listItemData = itemData;
-                             return Observable.a(result);
+                             return Observable.just(result);
                          }
                      }
                 );

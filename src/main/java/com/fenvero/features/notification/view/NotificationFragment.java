@@ -93,8 +93,8 @@ public class NotificationFragment extends BasePresenterFragment<NotificationCont
     activity.setSupportActionBar(toolbar);
     ActionBar actionBar = activity.getSupportActionBar();
     if (actionBar != null) {
-      actionBar.b(false);
-      actionBar.a((Drawable) null);
+      actionBar.setDisplayShowTitleEnabled(false);
+      actionBar.setHomeAsUpIndicator((Drawable) null);
     }
     btnLeft.setImageResource(com.fenvero.core.R.drawable.ic_close);
     btnLeft.setOnClickListener((view) -> finish());

@@ -13,6 +13,6 @@ import retrofit2.http.POST;
  */
 public interface NotificationApiService {
 
-    @POST(a = "Notification")
+    @POST("Notification")
     Observable<NotificationResponse> getNotification(@Body NotificationRequest request);
 }
