@@ -38,7 +38,7 @@
  *       "itemPackPackingUnit","status"}; deliveryOrderDocuments (+ orderNumber, optional
  *       documentFlow DELIVERY_DOCUMENT|RETURN_DOCUMENT): {"id","orderNumber","documentName",
  *       "documentFlow","issuedQuantity","buyerReceivedQuantity","documentRequirement",
- *       "documentPicture","receivedBy","status"}
+ *       "documentPicture"(a link to the image host),"receivedBy","status"}
  *  GET  search/query-igapcode/{code}  (bearer) -> {"buyer":{"buyerCode","shipToName","address",
  *       "contactName","contactPhone"}} for the user's own code, {"driver":{"driverCode",
  *       "driverName","phoneNumber","vehicleNumber"}} for a driver's
@@ -64,7 +64,8 @@
  *  GET  driverLocation/{driverCode} -> {"latitude","longitude"} (no auth, like the app's live
  *       location feed)
  *  Image host: POST upload  ("Authorization: Client-ID ...", multipart part "image") ->
- *       {"data":{"link","datetime"},"success":true,"status":200}; GET images/{id} -> the bytes.
+ *       {"data":{"link","datetime"},"success":true,"status":200}; GET images/{id} -> the bytes
+ *       (uploaded ones and the seed's document photos).
  */
 package com.fenvero.stub;
 
@@ -83,6 +84,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -128,6 +130,12 @@ public class BackendServer {
         try (Reader reader = Files.newBufferedReader(seedFile, StandardCharsets.UTF_8)) {
             seed = GSON.fromJson(reader, Seed.class);
         }
+        seed.images.forEach((id, base64) -> {
+            Image image = new Image();
+            image.bytes = Base64.getDecoder().decode(base64);
+            image.contentType = "image/png";
+            images.put(id, image);
+        });
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
@@ -354,6 +362,9 @@ public class BackendServer {
                 JsonObject e = GSON.toJsonTree(x).getAsJsonObject();
                 if (flow != null && !flow.equals(str(e, flowKey))) continue;
                 e.addProperty("orderNumber", o.orderNumber);
+                if (e.has("documentPicture")) {
+                    e.addProperty("documentPicture", server.url(str(e, "documentPicture")).toString());
+                }
                 found.add(e);
             }
         } else {
@@ -639,6 +650,7 @@ public class BackendServer {
         List<Driver> drivers;
         List<Order> orders;
         List<Notification> notifications;
+        Map<String, String> images;
     }
 
     static final class Account {

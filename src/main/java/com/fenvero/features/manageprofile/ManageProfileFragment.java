@@ -193,10 +193,12 @@ public class ManageProfileFragment extends BasePresenterFragment<ManageProfileCo
 
     @OnClick(R.id.btnSubmit)
     public void onConfirmButtonClicked() {
+        presenter.onConfirmButtonClicked(edFullName.getText().toString(), edPhoneNumber.getText().toString(), edDateOfBirth.getText().toString(), edAddress.getText().toString());
     }
 
     @Override
     public void onSelectOptionOne() {
+        photoFilePath = PhotoUtils.startIntentCamera(this, 1003);
     }
 
     @Override

@@ -28,15 +28,15 @@ public class ManageProfileUseCaseImpl extends BaseUseCase implements ManageProfi
     @Override
     public Observable<ManageProfileResult> getManageProfile() {
         return repository.getManageProfile(getRequest())
-                .b(new Function<ManageProfileResponse, ManageProfileResult>() {
+                .map(new Function<ManageProfileResponse, ManageProfileResult>() {
                     @Override
                     public ManageProfileResult apply(ManageProfileResponse manageProfileResponse) throws Exception {
 
                         return null;
                     }
                 })
-                .a(AndroidSchedulers.a())
-                .b(Schedulers.b());
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io());
     }
 
     /**

@@ -92,14 +92,14 @@ public class OrderDetailFragment extends BasePresenterFragment<OrderDetailContra
     TabPagerAdapter pagerAdapter = new TabPagerAdapter(receivedList,returnedList,getChildFragmentManager());
     viewPager.setAdapter(pagerAdapter);
     viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
-    tabLayout.a(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
+    tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
   }
 
   /**
    * receivedList fills the first tab and returnedList the second.
    */
   @Override public void setData(List<IOrderItem> receivedList,List<IOrderItem> returnedList) {
-    progressBar.b();
+    progressBar.progressiveStop();
     initTabLayout(receivedList,returnedList);
   }
 

@@ -67,7 +67,7 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements Order
     getItems(orderNumber,orderName,address);
     getDocuments(orderNumber,orderName);
 
-    compositeDisposable.add(Observable.a(itemChildObservable, receiptChildObservable,
+    compositeDisposable.add(Observable.zip(itemChildObservable, receiptChildObservable,
         new BiFunction<List<OrderChildItem>, List<OrderDetailReceiptChild>, List<IOrderItem>>() {
           @Override
           public List<IOrderItem> apply(List<OrderChildItem> orderItems, List<OrderDetailReceiptChild> receiptItems)
@@ -86,7 +86,7 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements Order
             }
             return listItems;
           }
-        }).f().a(new Consumer<List<List<IOrderItem>>>() {
+        }).toList().subscribe(new Consumer<List<List<IOrderItem>>>() {
       @Override public void accept(List<List<IOrderItem>> orderItems) throws Exception {
         // Index 0 feeds the received tab and index 1 the returned tab. Fewer than two lists would
         // throw IndexOutOfBoundsException.
@@ -118,13 +118,13 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements Order
     itemChildObservable = getOrderItemsUseCase.getOrderItems(
         appPreference.getBearerToken(), buildParam(orderNumber, "deliveryOrderItems"),
         "fcv")
-        .a(new Function<OrderItemResponse, ObservableSource<OrderItem>>() {
+        .flatMap(new Function<OrderItemResponse, ObservableSource<OrderItem>>() {
           @Override public ObservableSource<OrderItem> apply(OrderItemResponse orderItemResponse)
               throws Exception {
-            return Observable.a(orderItemResponse.getEntities());
+            return Observable.fromIterable(orderItemResponse.getEntities());
           }
         })
-        .b(new Function<OrderItem, OrderChildItem>() {
+        .map(new Function<OrderItem, OrderChildItem>() {
           @Override public OrderChildItem apply(OrderItem orderItem) throws Exception {
             final OrderChildItem item = new OrderChildItem();
             item.setGroupItem(groupItem);
@@ -135,49 +135,49 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements Order
             return item;
           }
         })
-        .f() // Converts back to list
-        .b()
+        .toList() // Converts back to list
+        .toObservable()
         //  Sort item : delivery items first, returned items last
-        .a(new Function<List<OrderChildItem>, ObservableSource<List<OrderChildItem>>>() {
+        .flatMap(new Function<List<OrderChildItem>, ObservableSource<List<OrderChildItem>>>() {
           @Override
           public ObservableSource<List<OrderChildItem>> apply(final List<OrderChildItem> interResult)
               throws Exception {
 
-            return Observable.a(new ObservableOnSubscribe<List<OrderChildItem>>() {
+            return Observable.create(new ObservableOnSubscribe<List<OrderChildItem>>() {
               @Override public void subscribe(final ObservableEmitter<List<OrderChildItem>> emitter)
                   throws Exception {
 
                 // Emits the DELIVERY_ITEM list and then the RETURN_ITEM list, then completes.
                 // Items with any other flow, or a null flow, are in neither list.
-                Observable.a(interResult)
-                    .a(new Predicate<OrderChildItem>() {
+                Observable.fromIterable(interResult)
+                    .filter(new Predicate<OrderChildItem>() {
                       @Override public boolean test(OrderChildItem item) throws Exception {
                         return "DELIVERY_ITEM".equals(item.flow);
                       }
-                    }).f()
-                    .a(Observable.a(interResult)
-                        .a(new Predicate<OrderChildItem>() {
+                    }).toList()
+                    .zipWith(Observable.fromIterable(interResult)
+                        .filter(new Predicate<OrderChildItem>() {
                           @Override public boolean test(OrderChildItem item) throws Exception {
                             return "RETURN_ITEM".equals(item.flow);
                           }
-                        }).f(),
+                        }).toList(),
                     new BiFunction<List<OrderChildItem>, List<OrderChildItem>, Object>() {
 
                       @Override public Object apply(final List<OrderChildItem> dontReturnItemList,
                           final List<OrderChildItem> returnItemList) throws Exception {
-                        emitter.a(dontReturnItemList);
-                        emitter.a(returnItemList);
-                        emitter.a();
+                        emitter.onNext(dontReturnItemList);
+                        emitter.onNext(returnItemList);
+                        emitter.onComplete();
 
                         // The returned object is not used; results leave through the emitter.
                         return new Object();
                       }
-                    }).j_();
+                    }).subscribe();
               }
             });
           }
         })
-        .b(new Function<List<OrderChildItem>, List<OrderChildItem>>() {
+        .map(new Function<List<OrderChildItem>, List<OrderChildItem>>() {
           @Override public List<OrderChildItem> apply(final List<OrderChildItem> sortedList)
               throws Exception {
             // Flags the first and last child of each emitted list. A single-element list gets both
@@ -197,14 +197,14 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements Order
     receiptChildObservable = getOrderItemsUseCase.getOrderItems(
         appPreference.getBearerToken(),buildParam(orderNumber, "deliveryOrderDocuments"),
         "fcv")
-        .a(new Function<OrderItemResponse, ObservableSource<OrderItem>>() {
+        .flatMap(new Function<OrderItemResponse, ObservableSource<OrderItem>>() {
           @Override
           public ObservableSource<OrderItem> apply(OrderItemResponse getDocumentReceiptResponse)
               throws Exception {
-            return Observable.a(getDocumentReceiptResponse.getEntities());
+            return Observable.fromIterable(getDocumentReceiptResponse.getEntities());
           }
         })
-        .b(new Function<OrderItem, OrderDetailReceiptChild>() {
+        .map(new Function<OrderItem, OrderDetailReceiptChild>() {
           @Override public OrderDetailReceiptChild apply(OrderItem getOrderItemReceiptResponse)
               throws Exception {
             final OrderDetailReceiptChild item = new OrderDetailReceiptChild();
@@ -218,48 +218,48 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements Order
             return item;
           }
         })
-        .f() // Converts back to list
-        .b()
+        .toList() // Converts back to list
+        .toObservable()
         //  Sort item : delivery documents first, returned documents last
-        .a(new Function<List<OrderDetailReceiptChild>, ObservableSource<List<OrderDetailReceiptChild>>>() {
+        .flatMap(new Function<List<OrderDetailReceiptChild>, ObservableSource<List<OrderDetailReceiptChild>>>() {
           @Override
           public ObservableSource<List<OrderDetailReceiptChild>> apply(final List<OrderDetailReceiptChild> interResult)
               throws Exception {
 
-            return Observable.a(new ObservableOnSubscribe<List<OrderDetailReceiptChild>>() {
+            return Observable.create(new ObservableOnSubscribe<List<OrderDetailReceiptChild>>() {
               @Override public void subscribe(final ObservableEmitter<List<OrderDetailReceiptChild>> emitter)
                   throws Exception {
 
                 // Emits the DELIVERY_DOCUMENT list and then the RETURN_DOCUMENT list, then
                 // completes. Documents with any other flow are dropped.
-                Observable.a(interResult)
-                    .a(new Predicate<OrderDetailReceiptChild>() {
+                Observable.fromIterable(interResult)
+                    .filter(new Predicate<OrderDetailReceiptChild>() {
                       @Override public boolean test(OrderDetailReceiptChild item) throws Exception {
                         return "DELIVERY_DOCUMENT".equals(item.flow);
                       }
-                    }).f()
-                    .a(Observable.a(interResult)
-                        .a(new Predicate<OrderDetailReceiptChild>() {
+                    }).toList()
+                    .zipWith(Observable.fromIterable(interResult)
+                        .filter(new Predicate<OrderDetailReceiptChild>() {
                           @Override public boolean test(OrderDetailReceiptChild item) throws Exception {
                             return "RETURN_DOCUMENT".equals(item.flow);
                           }
-                        }).f(),
+                        }).toList(),
                     new BiFunction<List<OrderDetailReceiptChild>, List<OrderDetailReceiptChild>, Object>() {
 
                       @Override public Object apply(final List<OrderDetailReceiptChild> dontReturnItemList,
                           final List<OrderDetailReceiptChild> returnItemList) throws Exception {
-                        emitter.a(dontReturnItemList);
-                        emitter.a(returnItemList);
-                        emitter.a();
+                        emitter.onNext(dontReturnItemList);
+                        emitter.onNext(returnItemList);
+                        emitter.onComplete();
 
                         return new Object();
                       }
-                    }).j_();
+                    }).subscribe();
               }
             });
           }
         })
-        .b(new Function<List<OrderDetailReceiptChild>, List<OrderDetailReceiptChild>>() {
+        .map(new Function<List<OrderDetailReceiptChild>, List<OrderDetailReceiptChild>>() {
           @Override public List<OrderDetailReceiptChild> apply(final List<OrderDetailReceiptChild> sortedList)
               throws Exception {
             // Documents get only the last-child flag.

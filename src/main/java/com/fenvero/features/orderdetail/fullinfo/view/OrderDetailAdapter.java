@@ -166,7 +166,7 @@ public class OrderDetailAdapter extends ListAdapter<IOrderItem> {
 
             Glide.with(context)
                     .load(data.receiptImageUrl)
-                    .apply(RequestOptions.a(100, 100).f())
+                    .apply(RequestOptions.overrideOf(100, 100).centerCrop())
                     .into(image);
         }
 
