@@ -23,6 +23,7 @@ import com.fenvero.SeedBuyerScreens;
 import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.core.common.dialog.SelectPhotoOption;
 import com.fenvero.customer.R;
+import com.fenvero.features.login.LoginTest;
 import com.fenvero.stub.BackendServer;
 
 import java.io.File;
@@ -79,7 +80,7 @@ public class ManageProfileFragmentTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        SeedBuyerScreens.idleUntil(() -> avatar.getDrawable() instanceof BitmapDrawable);
+        LoginTest.waitUntil(() -> avatar.getDrawable() instanceof BitmapDrawable);
 
         chooseOption(R.id.tvOptionThree);
         assertSame(ContextCompat.getDrawable(activity, R.drawable.ic_avatar).getConstantState(),

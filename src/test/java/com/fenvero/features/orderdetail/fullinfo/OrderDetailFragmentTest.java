@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.fenvero.SeedBuyerScreens;
 import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.customer.R;
+import com.fenvero.features.login.LoginTest;
 import com.fenvero.stub.BackendServer;
 
 import java.util.ArrayList;
@@ -51,7 +52,7 @@ public class OrderDetailFragmentTest {
         OrderDetailFragment screen = (OrderDetailFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragmentContainer);
         ViewPager pager = activity.findViewById(R.id.viewPager);
-        SeedBuyerScreens.idleUntil(() -> pager.getAdapter() != null);
+        LoginTest.waitUntil(() -> pager.getAdapter() != null);
 
         String items = activity.getString(R.string.order_detail_items_header);
         String receipts = activity.getString(R.string.order_detail_receipts_header);
