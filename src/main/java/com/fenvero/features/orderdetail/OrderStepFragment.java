@@ -106,7 +106,7 @@ public class OrderStepFragment extends BaseFragment {
     final OrderStepFragment fragment = this;
     // Closes this screen when an update event carries this screen's trip code. The comparison
     // starts from the event's code, so a null trip code in the arguments never matches.
-    mDisposable.a(RxBus.subscribe(event -> {
+    mDisposable.add(RxBus.subscribe(event -> {
       if (event instanceof CurrentOrderUpdatedEvent) {
         // This assumes the arguments bundle set by showMe is present.
         String tripCode = fragment.getArguments().getString("EXTRA_TRIP_CODE");
@@ -119,7 +119,7 @@ public class OrderStepFragment extends BaseFragment {
 
   @Override public void onDestroy() {
     super.onDestroy();
-    mDisposable.a();
+    mDisposable.dispose();
   }
 
   @Override public void onViewCreated(View v, @Nullable Bundle savedInstanceState) {

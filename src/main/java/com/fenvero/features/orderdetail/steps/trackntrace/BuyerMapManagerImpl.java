@@ -42,15 +42,15 @@ public class BuyerMapManagerImpl implements MapManager {
         // Store the map first, so that isMapReady turns true and later initMapData calls draw.
         this.googleMap = googleMap;
         mapHelper.setGoogleMap(googleMap);
-        googleMap.a(1);
-        googleMap.a(false);
-        googleMap.b(false);
-        googleMap.c(false);
-        googleMap.b().a(false);
+        googleMap.setMapType(1);
+        googleMap.setTrafficEnabled(false);
+        googleMap.setIndoorEnabled(false);
+        googleMap.setBuildingsEnabled(false);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
         // mapListener is read on each click, so a listener set after the map is ready still gets
         // clicks. With none set, clicks are only logged.
-        googleMap.a(latLng -> {
-            Timber.a("Map clicked [" + latLng.a + " / " + latLng.b + "]", new Object[0]);
+        googleMap.setOnMapClickListener(latLng -> {
+            Timber.d("Map clicked [" + latLng.latitude + " / " + latLng.longitude + "]", new Object[0]);
             if (mapListener != null) {
                 mapListener.onMapClicked(latLng);
             }
@@ -58,11 +58,11 @@ public class BuyerMapManagerImpl implements MapManager {
         // The first view is centred on the injected default location at zoom 15.5, the same zoom
         // used by every later camera move.
         CameraPosition position = new CameraPosition.Builder()
-                .a(initMapLocation)
-                .a(15.5f)
-                .a();
-        googleMap.a(CameraUpdateFactory.a(position));
-        googleMap.a(new OrderWindowInfoAdapter(context));
+                .target(initMapLocation)
+                .zoom(15.5f)
+                .build();
+        googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
+        googleMap.setInfoWindowAdapter(new OrderWindowInfoAdapter(context));
     }
 
     private void initItemOnMap(CardItem cardItem) {
@@ -118,10 +118,10 @@ public class BuyerMapManagerImpl implements MapManager {
     @Override
     public void moveCamera(LatLng latLng) {
         CameraPosition position = new CameraPosition.Builder()
-                .a(latLng)
-                .a(15.5f)
-                .a();
-        googleMap.b(CameraUpdateFactory.a(position));
+                .target(latLng)
+                .zoom(15.5f)
+                .build();
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
     }
 
     /**
@@ -130,10 +130,10 @@ public class BuyerMapManagerImpl implements MapManager {
      */
     private void updateCarMarker(CardItem cardItem) {
         CameraPosition position = new CameraPosition.Builder()
-                .a(cardItem.driverLocation)
-                .a(15.5f)
-                .a();
-        googleMap.b(CameraUpdateFactory.a(position));
+                .target(cardItem.driverLocation)
+                .zoom(15.5f)
+                .build();
+        googleMap.animateCamera(CameraUpdateFactory.newCameraPosition(position));
         mapHelper.animateCar(cardItem.driverLocation);
     }
 

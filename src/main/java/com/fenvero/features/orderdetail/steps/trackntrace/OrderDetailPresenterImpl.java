@@ -45,7 +45,7 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements MapLi
 
     @Override
     public void initMap(SupportMapFragment mapFragment) {
-        mapFragment.a(mapManager);
+        mapFragment.getMapAsync(mapManager);
     }
 
     @Override
@@ -130,19 +130,19 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements MapLi
         if (selectedItem.driverCode == null) {
             return;
         }
-        FirebaseDatabase database = FirebaseDatabase.a();
-        DatabaseReference ref = database.b();
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
+        DatabaseReference ref = database.getReference();
         // Reads the node driverLocation/<driverCode>.
-        DatabaseReference myReferences = ref.a("driverLocation").a(selectedItem.driverCode);
-        myReferences.a(new ValueEventListener() {
+        DatabaseReference myReferences = ref.child("driverLocation").child(selectedItem.driverCode);
+        myReferences.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // This method is called once with initial value and again
                 // whenever dataSnapshot's children change.
-                LocationInfo locationInfo = dataSnapshot.a(LocationInfo.class);
+                LocationInfo locationInfo = dataSnapshot.getValue(LocationInfo.class);
                 // A missing or unconvertible value is ignored, and the last known location stays.
                 if (locationInfo != null) {
-                    Timber.a(locationInfo.getLatitude() + "", new Object[0]);
+                    Timber.d(locationInfo.getLatitude() + "", new Object[0]);
                     selectedItem.driverLocation = new LatLng(locationInfo.getLatitude(), locationInfo.getLongitude());
                     // Each update moves the camera back to the driver at zoom 15.5, overriding any
                     // pan the user made.

@@ -77,9 +77,9 @@ public class OrderDriverMapFragment extends BasePresenterFragment<OrderDetailCon
         super.onViewCreated(view, savedInstanceState);
         // The recycler view is the bottom sheet. Its behavior is kept for toggleBottomSheet and
         // isBottomSheetExpanded, and the sheet starts expanded.
-        bottomSheetBehavior = BottomSheetBehavior.b(recyclerView);
-        bottomSheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED);
-        bottomSheetBehavior.b(true);
+        bottomSheetBehavior = BottomSheetBehavior.from(recyclerView);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setHideable(true);
         // Needs the child map fragment with id R.id.map in this layout. getMapFragment returns
         // null without it.
         presenter.initMap(getMapFragment());
@@ -107,10 +107,10 @@ public class OrderDriverMapFragment extends BasePresenterFragment<OrderDetailCon
     @Override
     public void toggleBottomSheet() {
         // Any state other than collapsed, including hidden or settling, collapses the sheet.
-        if (bottomSheetBehavior.a() == BottomSheetBehavior.STATE_COLLAPSED) {
-            bottomSheetBehavior.b(BottomSheetBehavior.STATE_EXPANDED);
+        if (bottomSheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         } else {
-            bottomSheetBehavior.b(BottomSheetBehavior.STATE_COLLAPSED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 
@@ -125,7 +125,7 @@ public class OrderDriverMapFragment extends BasePresenterFragment<OrderDetailCon
     @Override
     public boolean isBottomSheetExpanded() {
         // Counts every non-collapsed state as expanded, hidden included.
-        return bottomSheetBehavior.a() != BottomSheetBehavior.STATE_COLLAPSED;
+        return bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED;
     }
 
     @Override
