@@ -19,6 +19,7 @@ import com.fenvero.customer.R;
 import com.fenvero.features.home.currentorder.model.OrderDriverItem;
 import com.fenvero.features.orderdetail.steps.document.DeliveryPlanDetailDocumentFragment;
 import com.fenvero.features.orderdetail.steps.receiveItem.view.GivenItemFragment;
+import com.fenvero.features.orderdetail.steps.returnitem.view.ReceiveFragment;
 import com.fenvero.features.orderdetail.steps.trackntrace.OrderDriverMapFragment;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -81,8 +82,7 @@ public class OrderStepFragment extends BaseFragment {
   }
 
   /**
-   * Only tvStep1 and tvStep2 are mapped explicitly. Any other id, UNKNOWN included, opens the
-   * document step.
+   * Each step id opens its step; any other id, UNKNOWN included, opens the document step.
    */
   private Class<? extends Fragment> getSelectedFragmentClass(@IdRes int menuId) {
     switch (menuId) {
@@ -90,6 +90,8 @@ public class OrderStepFragment extends BaseFragment {
         return OrderDriverMapFragment.class;
       case R.id.tvStep2:
         return GivenItemFragment.class;
+      case R.id.tvStep3:
+        return ReceiveFragment.class;
       default:
         return DeliveryPlanDetailDocumentFragment.class;
     }

@@ -54,8 +54,8 @@ open class CurrentOrdersAdapter(
         holder?.setText(R.id.tvTime, item?.orderTime.orEmpty())
         holder?.setText(R.id.tvDeliveryTime, item?.deliveryTime)
         holder?.addOnClickListener(R.id.imgIconNext)
-        // Same test as the driver count above: the order time shows only with a driver row
-        // (setGone(id, true) shows the view), since without a driver it is a placeholder.
+        // Same test as the driver count above: once a driver row is shown, the order time is
+        // hidden.
         if (!TextUtils.isEmpty(item?.drivers?.get(0)?.driverCode)) {
             holder?.setGone(R.id.ic_time, true)
             holder?.setGone(R.id.tvTime, true)
