@@ -98,6 +98,11 @@ public class DocumentStepTest {
 
         // A photo of the handed-over document: the camera writes the file, the app shows and uploads it
         View slot = inRow(documents, "Signed delivery receipt", R.id.img1);
+        // The row's item, read while the list is laid out: the camera result refreshes the whole
+        // list, which leaves its rows without an adapter position until the next layout.
+        RecyclerView list = (RecyclerView) views(documents, v -> v instanceof RecyclerView).get(0);
+        DeliveryPlanDocumentAdapterItem item = (DeliveryPlanDocumentAdapterItem)
+                ((ListAdapter<?>) list.getAdapter()).getItem(list.getChildAdapterPosition((View) slot.getParent()));
         click(slot);
         ShadowActivity activity = shadowOf(steps.getActivity());
         Intent cameraIntent = activity.getNextStartedActivityForResult().intent;
@@ -107,9 +112,6 @@ public class DocumentStepTest {
         byte[] photo = "the signed delivery receipt, photographed".getBytes(StandardCharsets.UTF_8);
         Files.write(file.toPath(), photo);
         activity.receiveResult(cameraIntent, Activity.RESULT_OK, null);
-        RecyclerView list = (RecyclerView) views(documents, v -> v instanceof RecyclerView).get(0);
-        DeliveryPlanDocumentAdapterItem item = (DeliveryPlanDocumentAdapterItem)
-                ((ListAdapter<?>) list.getAdapter()).getItem(list.getChildAdapterPosition((View) slot.getParent()));
         idleUntil(() -> !item.getPhotoUrls().isEmpty());
         assertEquals(file.getAbsolutePath(), item.getPhotoFilePath1());
         try (Response image = new OkHttpClient().newCall(new Request.Builder().url(item.getPhotoUrls().get(0)).build()).execute()) {
