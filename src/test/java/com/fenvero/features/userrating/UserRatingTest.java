@@ -105,7 +105,7 @@ public class UserRatingTest {
     /** The rating the server holds for the order, read from its UserRating answer. */
     private JsonObject savedRating(String orderNumber) throws Exception {
         Request request = new Request.Builder().url(server.baseUrl() + "UserRating")
-                .header("Authorization", "Bearer " + MyApplication.getAppComponent().appPreference().getBearerToken())
+                .header("Authorization", MyApplication.getAppComponent().appPreference().getBearerToken())
                 .post(RequestBody.create(null, "{}")).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             for (JsonElement e : new JsonParser().parse(response.body().string()).getAsJsonObject().getAsJsonArray("ratings")) {

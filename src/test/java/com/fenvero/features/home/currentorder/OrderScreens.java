@@ -91,9 +91,10 @@ public final class OrderScreens {
         return orders;
     }
 
-    /** The driver row of the order shown at position, once the list has laid it out. */
+    /** The driver row of the order at position, once the list has scrolled to it and laid it out. */
     public static View driverRow(CurrentOrderFragment tab, int position) {
         RecyclerView list = tab.getView().findViewById(R.id.recyclerView);
+        list.scrollToPosition(position);
         idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
         ViewGroup container = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.driver_layout_container);
         return container.getChildAt(0);
