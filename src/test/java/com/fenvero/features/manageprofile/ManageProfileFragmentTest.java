@@ -98,6 +98,7 @@ public class ManageProfileFragmentTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 2, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("05/03/1990", dateOfBirth.getText().toString());
         click(R.id.btnSubmit);
         assertTrue(activity.isFinishing());
