@@ -147,15 +147,26 @@ public class BackendServer {
 
     public static void main(String[] args) throws IOException {
         BackendServer backend = args.length > 1 ? new BackendServer(Paths.get(args[1])) : new BackendServer();
-        backend.server.start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
+        backend.start(args.length > 0 ? Integer.parseInt(args[0]) : PORT);
         System.out.println("Backend stand-in at " + backend.baseUrl());
     }
 
     /** The port of the app's settings api_base_url and upload_image_base_url (config.xml). */
     public static final int PORT = 18080;
 
+    /**
+     * The base URL, kept at start: MockWebServer.url() takes the lock that shutdown() holds while it
+     * waits for the request threads, so a request being answered must not call it.
+     */
+    private String baseUrl;
+
     public void start() throws IOException {
-        server.start(PORT);
+        start(PORT);
+    }
+
+    private void start(int port) throws IOException {
+        server.start(port);
+        baseUrl = server.url("/").toString();
     }
 
     public void shutdown() throws IOException {
@@ -164,7 +175,7 @@ public class BackendServer {
 
     /** The base URL of the backend and of the image host, ending in "/". */
     public String baseUrl() {
-        return server.url("/").toString();
+        return baseUrl;
     }
 
     /** Every access token issued so far is refused from now on (401); refresh tokens still work. */
@@ -366,7 +377,7 @@ public class BackendServer {
                 if (flow != null && !flow.equals(str(e, flowKey))) continue;
                 e.addProperty("orderNumber", o.orderNumber);
                 if (e.has("documentPicture")) {
-                    e.addProperty("documentPicture", server.url(str(e, "documentPicture")).toString());
+                    e.addProperty("documentPicture", baseUrl + str(e, "documentPicture"));
                 }
                 found.add(e);
             }
@@ -548,7 +559,7 @@ public class BackendServer {
                 image.contentType = type < 0 ? "application/octet-stream" : headers.substring(type + 13).split("\r\n")[0].trim();
                 String id = UUID.randomUUID().toString();
                 images.put(id, image);
-                return ok(obj("data", obj("link", server.url("images/" + id).toString(),
+                return ok(obj("data", obj("link", baseUrl + "images/" + id,
                         "datetime", System.currentTimeMillis() / 1000), "success", true, "status", 200));
             }
             start = next + 2;
