@@ -1,26 +1,19 @@
 package dmt.achilles.interceptor;
 
+import static com.fenvero.AppScreens.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
-import android.os.Looper;
 
 import com.fenvero.application.injection.modules.AppModule;
 import com.fenvero.application.injection.modules.AppModule_ProvideGsonFactory;
 import com.fenvero.core.R;
-import com.fenvero.core.common.api.core.callback.BaseCallbackView;
 import com.fenvero.core.features.getuser.api.GetInfoUserService;
-import com.fenvero.core.features.login.api.repository.LoginApiService;
-import com.fenvero.core.features.login.api.repository.LoginRepositoryImpl_Factory;
 import com.fenvero.core.features.login.model.User;
-import com.fenvero.core.features.login.usecase.LoginCallback;
-import com.fenvero.core.features.login.usecase.LoginParam;
-import com.fenvero.core.features.login.usecase.LoginUseCaseImpl_Factory;
 import com.ixvolix.retrofitwrapper.module.OkHttpModule;
 import com.ixvolix.retrofitwrapper.module.RetrofitModule;
 
@@ -77,34 +70,11 @@ public class FakeInterceptorTest {
         Retrofit retrofit = new RetrofitModule().provideRetrofit(context,
                 new OkHttpModule().provideOkHttpClient(false, context),
                 AppModule_ProvideGsonFactory.proxyProvideGson(new AppModule(RuntimeEnvironment.getApplication())));
-        User[] user = {null};
-        LoginCallback callback = new LoginCallback(new BaseCallbackView() {
-            @Override
-            public void notifyError(String message) {
-                throw new AssertionError(message);
-            }
-
-            @Override
-            public void notifyNetworkError(String message) {
-                throw new AssertionError(message);
-            }
-        }) {
-            @Override
-            public void onSuccess(User loggedIn) {
-                user[0] = loggedIn;
-            }
-        };
-        LoginUseCaseImpl_Factory.create(LoginRepositoryImpl_Factory.create(() -> retrofit.create(LoginApiService.class))::get)
-                .get().setCallback(callback).execute(new LoginParam("buyer@shop.example", "buyer@shop.example", null, "buyer123"));
-        long end = System.currentTimeMillis() + 10_000;
-        while (user[0] == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertEquals("B0001", user[0].userCode);
-        assertEquals("mock-access-token", user[0].token);
+        User user = logIn(retrofit);
+        assertEquals("B0001", user.userCode);
+        assertEquals("mock-access-token", user.token);
         assertEquals("Fenvero Mart District 1", retrofit.create(GetInfoUserService.class)
-                .getInfoUser(user[0].token, user[0].userCode).blockingFirst().getBuyer().getShipToName());
+                .getInfoUser(user.token, user.userCode).blockingFirst().getBuyer().getShipToName());
     }
 
     private OkHttpClient testClient() throws Exception {

@@ -1,29 +1,26 @@
 package com.fenvero.features.changepassword;
 
+import static com.fenvero.AppScreens.idle;
+import static com.fenvero.AppScreens.idleUntil;
+import static com.fenvero.AppScreens.logInSeedBuyer;
 import static com.fenvero.features.login.LoginTest.openLogin;
-import static com.fenvero.features.login.LoginTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
+import com.fenvero.AppScreens.Backend;
 import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.core.features.manageprofile.changepassword.view.ChangePasswordFragment;
 import com.fenvero.customer.R;
 import com.fenvero.features.changepassword.view.CustomerChangePwFirstLoginFragment;
 import com.fenvero.features.home.HomeActivityV2;
-import com.fenvero.features.home.currentorder.OrderScreens;
-import com.fenvero.stub.BackendServer;
 
-import java.time.Duration;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,18 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     @Test
     public void firstLoginGoesThroughTheFormToHome() {
@@ -54,20 +41,20 @@ public class ChangePasswordTest {
         ((EditText) login.findViewById(R.id.edUserName)).setText("new@shop.example");
         ((EditText) login.findViewById(R.id.edPassword)).setText("first789");
         login.findViewById(R.id.btnLogin).performClick();
-        waitUntil(login::isFinishing);
+        idleUntil(login::isFinishing);
 
         ContainerActivity form = next(login);
         assertTrue(fragment(form) instanceof CustomerChangePwFirstLoginFragment);
         fill(form, "first789", "second789", "second789");
-        waitUntil(form::isFinishing);
+        idleUntil(form::isFinishing);
         assertEquals(HomeActivityV2.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void fromTheMenuMismatchIsRefusedAndSuccessCloses() {
-        OrderScreens.loginAsSeedBuyer();
+        logInSeedBuyer();
         HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        idle();
         RecyclerView menu = home.findViewById(R.id.activity_example_sliding_pane_left).findViewById(R.id.recyclerView);
         menu.findViewHolderForAdapterPosition(2).itemView.performClick();
 
@@ -81,7 +68,7 @@ public class ChangePasswordTest {
 
         fill(form, "buyer123", "second789", "second789");
         assertFalse("the change is under way", form.findViewById(R.id.btnSubmit).isEnabled());
-        waitUntil(form::isFinishing);
+        idleUntil(form::isFinishing);
     }
 
     private static ContainerActivity next(android.app.Activity from) {
@@ -98,6 +85,6 @@ public class ChangePasswordTest {
         ((EditText) form.findViewById(R.id.edNewPassword)).setText(newPassword);
         ((EditText) form.findViewById(R.id.edConfirmPassword)).setText(confirm);
         form.findViewById(R.id.btnSubmit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

@@ -1,14 +1,14 @@
 package com.fenvero.features.forgotpassword;
 
+import static com.fenvero.AppScreens.idle;
+import static com.fenvero.AppScreens.idleUntil;
 import static com.fenvero.features.login.LoginTest.openLogin;
-import static com.fenvero.features.login.LoginTest.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -47,12 +47,12 @@ public class ForgotPasswordTest {
         openForgotPassword();
         edEmail.setText("buyer@shop.example");
         forgot.findViewById(R.id.btnSubmit).performClick();
-        waitUntil(forgot::isFinishing);
+        idleUntil(forgot::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(forgot).getResultCode());
         shadowOf(login).receiveResult(request.intent, shadowOf(forgot).getResultCode(),
                 shadowOf(forgot).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(login.getString(R.string.forgot_password_success_msg), ShadowToast.getTextOfLatestToast());
     }
 
@@ -60,7 +60,7 @@ public class ForgotPasswordTest {
     public void emptyEntryShowsItsMessageAndSendsNothing() {
         openForgotPassword();
         forgot.findViewById(R.id.btnSubmit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
 
         assertEquals(forgot.getString(R.string.notify_login_username_empty), edEmail.getError().toString());
         // A request under way shows the progress bar and ends by closing the screen.

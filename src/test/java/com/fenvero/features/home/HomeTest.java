@@ -1,48 +1,40 @@
 package com.fenvero.features.home;
 
+import static com.fenvero.AppScreens.idle;
+import static com.fenvero.AppScreens.idleUntil;
+import static com.fenvero.AppScreens.logInSeedBuyer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
+import com.fenvero.AppScreens.Backend;
 import com.fenvero.application.MyApplication;
 import com.fenvero.core.application.prefs.AppPreference;
 import com.fenvero.core.common.activity.ContainerActivity;
-import com.fenvero.core.features.getuser.api.GetInfoUserService;
-import com.fenvero.core.features.getuser.usecase.GetInfoUserUseCaseImpl_Factory;
-import com.fenvero.core.features.getuser.usecase.model.GetInfoUserRequest;
-import com.fenvero.core.features.login.api.repository.LoginApiService;
-import com.fenvero.core.features.login.api.repository.LoginRepositoryImpl_Factory;
-import com.fenvero.core.features.login.model.User;
-import com.fenvero.core.features.login.usecase.LoginCallback;
-import com.fenvero.core.features.login.usecase.LoginParam;
-import com.fenvero.core.features.login.usecase.LoginUseCaseImpl_Factory;
 import com.fenvero.customer.R;
 import com.fenvero.features.home.currentorder.view.CurrentOrderFragment;
 import com.fenvero.features.home.menu.UserMenuFragment;
 import com.fenvero.features.home.orderhistory.HistoryOrderFragment;
 import com.fenvero.features.login.CustomerLoginFragment;
-import com.fenvero.stub.BackendServer;
-import java.time.Duration;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import retrofit2.Retrofit;
 
 /** The home screen of the seed buyer (issue #8): the tabs, the side menu and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
+
     private AppPreference appPreference;
     private HomeActivityV2 home;
     private HomeFragment homeFragment;
@@ -50,19 +42,12 @@ public class HomeTest {
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start();
         appPreference = MyApplication.getAppComponent().appPreference();
-        logInAsSeedBuyer();
+        logInSeedBuyer();
         home = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
         idle();
         menu = (UserMenuFragment) home.getSupportFragmentManager().findFragmentById(R.id.activity_example_sliding_pane_left);
         homeFragment = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.activity_example_sliding_pane_right);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
     }
 
     @Test
@@ -103,23 +88,6 @@ public class HomeTest {
         assertTrue(login.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer) instanceof CustomerLoginFragment);
     }
 
-    private void logInAsSeedBuyer() throws Exception {
-        Retrofit retrofit = MyApplication.getAppComponent().retrofit();
-        User[] user = {null};
-        LoginUseCaseImpl_Factory.create(LoginRepositoryImpl_Factory.create(() -> retrofit.create(LoginApiService.class))::get)
-                .get().setCallback(new LoginCallback(null) {
-                    @Override
-                    public void onSuccess(User loggedIn) {
-                        user[0] = loggedIn;
-                    }
-                }).execute(new LoginParam("buyer@shop.example", "buyer@shop.example", null, "buyer123"));
-        idleUntil(() -> user[0] != null);
-        user[0].infoBuyer = GetInfoUserUseCaseImpl_Factory.create(() -> retrofit.create(GetInfoUserService.class)).get()
-                .getInfoUser(new GetInfoUserRequest("Bearer " + user[0].token, user[0].getUserCode()))
-                .blockingFirst().getBuyer();
-        appPreference.setLoggedUser(user[0]);
-    }
-
     private String menuText(int id) {
         return ((TextView) menu.getView().findViewById(id)).getText().toString();
     }
@@ -131,18 +99,5 @@ public class HomeTest {
     private void clickMenuRow(int position) {
         menuList().findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            Thread.sleep(10);
-        }
     }
 }

@@ -1,17 +1,19 @@
 package com.fenvero.features.login;
 
+import static com.fenvero.AppScreens.idle;
+import static com.fenvero.AppScreens.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
+import com.fenvero.AppScreens.Backend;
 import com.fenvero.StartActivity;
 import com.fenvero.application.MyApplication;
 import com.fenvero.core.application.prefs.AppPreference;
@@ -19,13 +21,11 @@ import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.core.features.login.model.User;
 import com.fenvero.customer.R;
 import com.fenvero.features.home.HomeActivityV2;
-import com.fenvero.stub.BackendServer;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,25 +39,20 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
+
     private ContainerActivity login;
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start();
         login = openLogin();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
     }
 
     @Test
     public void goodLoginLandsOnHomeWithTheUserSaved() {
         submit("buyer@shop.example", "buyer123");
-        waitUntil(login::isFinishing);
+        idleUntil(login::isFinishing);
 
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(HomeActivityV2.class.getName(), next.getComponent().getClassName());
@@ -71,7 +66,7 @@ public class LoginTest {
     @Test
     public void wrongPasswordShowsTheRefusalAndKeepsTheForm() {
         submit("buyer@shop.example", "not-the-password");
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals(login.getString(R.string.notify_no_login_error), ShadowToast.getTextOfLatestToast());
         assertTrue(login.findViewById(R.id.btnLogin).isEnabled());
@@ -106,30 +101,11 @@ public class LoginTest {
         return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
     }
 
-    /**
-     * Runs the main looper until the condition holds; network replies arrive from other threads.
-     */
-    public static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("condition not met within 10 s");
-    }
-
     private void submit(String user, String password) {
         ((EditText) login.findViewById(R.id.edUserName)).setText(user);
         ((EditText) login.findViewById(R.id.edPassword)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private String error(int editTextId) {

@@ -1,5 +1,7 @@
 package com.fenvero.features.manageprofile;
 
+import static com.fenvero.AppScreens.idle;
+import static com.fenvero.AppScreens.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -14,23 +16,21 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.content.ContextCompat;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.fenvero.SeedBuyerScreens;
+import com.fenvero.AppScreens;
+import com.fenvero.AppScreens.Backend;
 import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.core.common.dialog.SelectPhotoOption;
 import com.fenvero.customer.R;
-import com.fenvero.features.login.LoginTest;
-import com.fenvero.stub.BackendServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,20 +45,15 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ManageProfileFragmentTest {
 
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
+
     private ContainerActivity activity;
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start();
-        SeedBuyerScreens.logIn();
-        activity = SeedBuyerScreens.open(ManageProfileFragment::showMe);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
+        AppScreens.logInSeedBuyer();
+        activity = AppScreens.open(ManageProfileFragment::showMe);
     }
 
     @Test
@@ -80,7 +75,7 @@ public class ManageProfileFragmentTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        LoginTest.waitUntil(() -> avatar.getDrawable() instanceof BitmapDrawable);
+        idleUntil(() -> avatar.getDrawable() instanceof BitmapDrawable);
 
         chooseOption(R.id.tvOptionThree);
         assertSame(ContextCompat.getDrawable(activity, R.drawable.ic_avatar).getConstantState(),
@@ -98,7 +93,7 @@ public class ManageProfileFragmentTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 2, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals("05/03/1990", dateOfBirth.getText().toString());
         click(R.id.btnSubmit);
         assertTrue(activity.isFinishing());
@@ -116,11 +111,11 @@ public class ManageProfileFragmentTest {
         SelectPhotoOption options = (SelectPhotoOption) activity.getSupportFragmentManager()
                 .findFragmentByTag(SelectPhotoOption.class.getSimpleName());
         options.getView().findViewById(optionId).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     private void click(int id) {
         activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }

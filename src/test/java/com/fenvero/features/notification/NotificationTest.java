@@ -1,7 +1,9 @@
 package com.fenvero.features.notification;
 
-import static com.fenvero.features.home.currentorder.OrderScreens.idleUntil;
-import static com.fenvero.features.home.currentorder.OrderScreens.loginAsSeedBuyer;
+import static com.fenvero.AppScreens.idle;
+import static com.fenvero.AppScreens.idleUntil;
+import static com.fenvero.AppScreens.logInSeedBuyer;
+import static com.fenvero.AppScreens.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +12,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.fenvero.AppScreens.Backend;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenvero.core.common.activity.ContainerActivity;
@@ -26,7 +27,6 @@ import com.fenvero.core.features.base.model.NewNotification;
 import com.fenvero.customer.R;
 import com.fenvero.features.home.HomeActivityV2;
 import com.fenvero.features.service.MyFirebaseMessagingService;
-import com.fenvero.stub.BackendServer;
 import com.google.firebase.messaging.RemoteMessage;
 
 import io.reactivex.disposables.Disposable;
@@ -36,8 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,27 +50,17 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     @Test
     public void theBellListsTheBuyersNotificationsARowOpensItsDetailsAndDeleteAllEmptiesTheList() {
-        loginAsSeedBuyer();
+        logInSeedBuyer();
         HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
         home.findViewById(R.id.btnRight).performClick();
         ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup().get();
-        RecyclerView list = recyclerView(screen.findViewById(R.id.superListView));
+        RecyclerView list = (RecyclerView) views(screen.findViewById(R.id.superListView), v -> v instanceof RecyclerView).get(0);
         idleUntil(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(2) != null);
         assertEquals("Order DO-1001", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.tvAddress));
         assertEquals("Order DO-1003", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.tvAddress));
@@ -129,20 +118,7 @@ public class NotificationTest {
         return new RemoteMessage(data);
     }
 
-    private static RecyclerView recyclerView(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = recyclerView(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

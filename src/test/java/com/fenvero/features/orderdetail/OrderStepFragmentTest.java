@@ -1,30 +1,24 @@
 package com.fenvero.features.orderdetail;
 
+import static com.fenvero.AppScreens.idle;
+import static com.fenvero.AppScreens.idleUntil;
+import static com.fenvero.AppScreens.logInSeedBuyer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fenvero.application.MyApplication;
-import com.fenvero.application.injection.AppComponent;
+import com.fenvero.AppScreens.Backend;
 import com.fenvero.core.common.activity.ContainerActivity;
-import com.fenvero.core.common.api.core.callback.BaseCallbackView;
 import com.fenvero.core.common.rxbus.RxBus;
 import com.fenvero.core.features.base.model.CurrentOrderUpdatedEvent;
-import com.fenvero.core.features.login.api.repository.LoginApiService;
-import com.fenvero.core.features.login.api.repository.LoginRepositoryImpl_Factory;
-import com.fenvero.core.features.login.model.User;
-import com.fenvero.core.features.login.usecase.LoginCallback;
-import com.fenvero.core.features.login.usecase.LoginParam;
-import com.fenvero.core.features.login.usecase.LoginUseCaseImpl_Factory;
 import com.fenvero.customer.R;
 import com.fenvero.features.home.HomeActivityV2;
 import com.fenvero.features.home.currentorder.model.CurrentOrderItem;
@@ -33,16 +27,11 @@ import com.fenvero.features.home.currentorder.view.CurrentOrderFragment;
 import com.fenvero.features.home.currentorder.view.CurrentOrdersAdapter;
 import com.fenvero.features.orderdetail.steps.receiveItem.view.GivenItemFragment;
 import com.fenvero.features.orderdetail.steps.trackntrace.OrderDriverMapFragment;
-import com.fenvero.stub.BackendServer;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,19 +44,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OrderStepFragmentTest {
 
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
+
     private CurrentOrderItem order;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
 
     @Test
     public void cardOpensStepOneThenTheDriverCardGoesToStepTwoAndAnUpdateOfThisTripCloses() {
@@ -85,17 +65,17 @@ public class OrderStepFragmentTest {
         assertTrue(screen.findViewById(R.id.tvStep2).isSelected());
 
         RxBus.post(new CurrentOrderUpdatedEvent("TR-OTHER"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertFalse(screen.isFinishing());
         RxBus.post(new CurrentOrderUpdatedEvent(order.getTripCode()));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(screen.isFinishing());
     }
 
     @Test
     public void carMarkerAndCameraStandWhereTheServerHoldsTheDriver() {
         Intent intent = tapFirstCurrentOrderCard();
-        server.moveDriver(driverOf(intent).driverCode, 10.7801, 106.6952);
+        backend.server.moveDriver(driverOf(intent).driverCode, 10.7801, 106.6952);
         ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         OrderDriverMapFragment mapStep = mapStep((OrderStepFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
 
@@ -109,7 +89,7 @@ public class OrderStepFragmentTest {
 
     /** Logs the seed buyer in, opens the home screen and taps the driver row of the first card. */
     private Intent tapFirstCurrentOrderCard() {
-        logIn("buyer@shop.example", "buyer123");
+        logInSeedBuyer();
         HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
         RecyclerView orders = find(home.getSupportFragmentManager(), CurrentOrderFragment.class).getView().findViewById(R.id.recyclerView);
         idleUntil(() -> orders.getChildCount() > 0);
@@ -123,34 +103,8 @@ public class OrderStepFragmentTest {
     }
 
     private static OrderDriverMapFragment mapStep(OrderStepFragment steps) {
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return (OrderDriverMapFragment) steps.getChildFragmentManager().findFragmentById(R.id.orderStepContainer);
-    }
-
-    private static void logIn(String email, String password) {
-        AppComponent app = MyApplication.getAppComponent();
-        boolean[] done = {false};
-        LoginCallback callback = new LoginCallback(new BaseCallbackView() {
-            @Override
-            public void notifyError(String message) {
-                done[0] = true;
-            }
-
-            @Override
-            public void notifyNetworkError(String message) {
-                done[0] = true;
-            }
-        }) {
-            @Override
-            public void onSuccess(User user) {
-                app.appPreference().setLoggedUser(user);
-                done[0] = true;
-            }
-        };
-        LoginUseCaseImpl_Factory.create(LoginRepositoryImpl_Factory.create(() -> app.retrofit().create(LoginApiService.class))::get)
-                .get().setCallback(callback).execute(new LoginParam(email, email, null, password));
-        idleUntil(() -> done[0]);
-        assertTrue(app.appPreference().isLoggedIn());
     }
 
     private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
@@ -164,19 +118,5 @@ public class OrderStepFragmentTest {
             }
         }
         return null;
-    }
-
-    /** Runs the main looper, 50 ms of its clock at a time, until the condition holds (10 s at most). */
-    private static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -1,25 +1,25 @@
 package com.fenvero.features.userrating;
 
+import static com.fenvero.AppScreens.idle;
+import static com.fenvero.AppScreens.idleUntil;
+import static com.fenvero.AppScreens.logInSeedBuyer;
 import static com.fenvero.features.home.currentorder.OrderScreens.driverRow;
 import static com.fenvero.features.home.currentorder.OrderScreens.driverRowLabel;
-import static com.fenvero.features.home.currentorder.OrderScreens.idleUntil;
 import static com.fenvero.features.home.currentorder.OrderScreens.listedOrders;
-import static com.fenvero.features.home.currentorder.OrderScreens.loginAsSeedBuyer;
 import static com.fenvero.features.home.currentorder.OrderScreens.tab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.fenvero.AppScreens.Backend;
 import com.fenvero.application.MyApplication;
 import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.customer.R;
 import com.fenvero.features.home.HomeActivityV2;
 import com.fenvero.features.home.orderhistory.HistoryOrderFragment;
-import com.fenvero.stub.BackendServer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -32,8 +32,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,22 +46,12 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class UserRatingTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     @Test
     public void ratingAnOrderFromHistoryCompletesIt() throws Exception {
-        loginAsSeedBuyer();
+        logInSeedBuyer();
         ActivityController<HomeActivityV2> homeController = Robolectric.buildActivity(HomeActivityV2.class).setup();
         HomeActivityV2 home = homeController.get();
         HistoryOrderFragment history = tab(home, HistoryOrderFragment.class);
@@ -82,7 +71,7 @@ public class UserRatingTest {
         click(rating, R.id.btnSubmit);
         idleUntil(screen::isFinishing);
 
-        assertEquals("ORDER_COMPLETED", server.orderStatus("DO-1005"));
+        assertEquals("ORDER_COMPLETED", backend.server.orderStatus("DO-1005"));
         JsonObject saved = savedRating("DO-1005");
         assertEquals(4f, saved.get("orderRating").getAsFloat(), 0f);
         JsonArray comments = new JsonArray();
@@ -99,12 +88,12 @@ public class UserRatingTest {
     /** A click, then the looper runs so ButterKnife's debounce lets the next click through. */
     private static void click(View root, int id) {
         root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** The rating the server holds for the order, read from its UserRating answer. */
     private JsonObject savedRating(String orderNumber) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + "UserRating")
+        Request request = new Request.Builder().url(backend.server.baseUrl() + "UserRating")
                 .header("Authorization", MyApplication.getAppComponent().appPreference().getBearerToken())
                 .post(RequestBody.create(null, "{}")).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {

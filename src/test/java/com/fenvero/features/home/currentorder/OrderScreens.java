@@ -1,69 +1,28 @@
 package com.fenvero.features.home.currentorder;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.fenvero.AppScreens.idleUntil;
 
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fenvero.application.MyApplication;
-import com.fenvero.application.injection.AppComponent;
-import com.fenvero.core.common.api.core.callback.BaseCallbackView;
-import com.fenvero.core.features.login.api.repository.LoginApiService;
-import com.fenvero.core.features.login.api.repository.LoginRepositoryImpl;
-import com.fenvero.core.features.login.model.User;
-import com.fenvero.core.features.login.usecase.LoginCallback;
-import com.fenvero.core.features.login.usecase.LoginParam;
-import com.fenvero.core.features.login.usecase.LoginUseCaseImpl;
 import com.fenvero.customer.R;
 import com.fenvero.features.home.HomeActivityV2;
 import com.fenvero.features.home.currentorder.view.CurrentOrderFragment;
 import com.fenvero.features.home.currentorder.view.CurrentOrdersAdapter;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
- * Test helper for the order tabs of the home screen: the seed buyer's login, the tab fragments,
- * the orders they list and the label of an order's driver row.
+ * Test helper for the order tabs of the home screen: the tab fragments, the orders they list and
+ * the label of an order's driver row.
  */
 public final class OrderScreens {
 
     private OrderScreens() {
-    }
-
-    /** Logs the seed buyer in through the app's login use case, as the login screen does. */
-    public static void loginAsSeedBuyer() {
-        AppComponent app = MyApplication.getAppComponent();
-        boolean[] done = {false};
-        BaseCallbackView view = new BaseCallbackView() {
-            @Override
-            public void notifyError(String message) {
-                done[0] = true;
-            }
-
-            @Override
-            public void notifyNetworkError(String message) {
-                done[0] = true;
-            }
-        };
-        new LoginUseCaseImpl(new LoginRepositoryImpl(app.retrofit().create(LoginApiService.class)))
-                .setCallback(new LoginCallback(view) {
-                    @Override
-                    public void onSuccess(User user) {
-                        app.appPreference().setLoggedUser(user);
-                        done[0] = true;
-                    }
-                })
-                .execute(new LoginParam("buyer@shop.example", "buyer@shop.example", null, "buyer123"));
-        idleUntil(() -> done[0]);
-        assertTrue(app.appPreference().isLoggedIn());
     }
 
     /** The tab of exactly this class (HistoryOrderFragment extends CurrentOrderFragment), once its view exists. */
@@ -102,19 +61,5 @@ public final class OrderScreens {
 
     public static String driverRowLabel(CurrentOrderFragment tab, int position) {
         return ((TextView) driverRow(tab, position).findViewById(R.id.btnAction)).getText().toString();
-    }
-
-    /** Runs the main looper (its clock too, for delayed posts) until the condition holds, for at most 10 s. */
-    public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

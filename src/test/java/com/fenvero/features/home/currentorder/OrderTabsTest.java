@@ -1,25 +1,24 @@
 package com.fenvero.features.home.currentorder;
 
+import static com.fenvero.AppScreens.idleUntil;
+import static com.fenvero.AppScreens.logInSeedBuyer;
 import static com.fenvero.features.home.currentorder.OrderScreens.driverRowLabel;
-import static com.fenvero.features.home.currentorder.OrderScreens.idleUntil;
 import static com.fenvero.features.home.currentorder.OrderScreens.listedOrders;
-import static com.fenvero.features.home.currentorder.OrderScreens.loginAsSeedBuyer;
 import static com.fenvero.features.home.currentorder.OrderScreens.tab;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.fenvero.AppScreens.Backend;
 import com.fenvero.features.home.HomeActivityV2;
 import com.fenvero.features.home.currentorder.view.CurrentOrderFragment;
 import com.fenvero.features.home.orderhistory.HistoryOrderFragment;
 import com.fenvero.features.login.CustomerLoginFragment;
-import com.fenvero.stub.BackendServer;
 
 import java.util.Arrays;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,22 +32,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OrderTabsTest {
 
-    private BackendServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
+    @Rule
+    public final Backend backend = new Backend();
 
     @Test
     public void currentTabListsTheOpenOrdersAndHistoryTheFinishedOnes() {
-        loginAsSeedBuyer();
+        logInSeedBuyer();
         HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
 
         // Orders whose driver has arrived first, the later delivery first among them; DO-1001 last.
@@ -63,9 +52,9 @@ public class OrderTabsTest {
 
     @Test
     public void aTokenThatCannotBeRefreshedSendsTheBuyerToLogin() {
-        loginAsSeedBuyer();
-        server.expireAccessTokens();
-        server.revokeRefreshTokens();
+        logInSeedBuyer();
+        backend.server.expireAccessTokens();
+        backend.server.revokeRefreshTokens();
         HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
 
         idleUntil(home::isFinishing);

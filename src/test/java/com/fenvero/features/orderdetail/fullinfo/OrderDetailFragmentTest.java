@@ -1,26 +1,26 @@
 package com.fenvero.features.orderdetail.fullinfo;
 
+import static com.fenvero.AppScreens.idleUntil;
+import static com.fenvero.AppScreens.views;
 import static org.junit.Assert.assertEquals;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.fenvero.SeedBuyerScreens;
+import com.fenvero.AppScreens;
+import com.fenvero.AppScreens.Backend;
 import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.customer.R;
-import com.fenvero.features.login.LoginTest;
-import com.fenvero.stub.BackendServer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,28 +31,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailFragmentTest {
 
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start();
-        SeedBuyerScreens.logIn();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
+        AppScreens.logInSeedBuyer();
     }
 
     @Test
     public void tabsListTheOrdersItemsAndReceiptsSplitIntoDeliveryAndReturn() {
-        ContainerActivity activity = SeedBuyerScreens.open(
+        ContainerActivity activity = AppScreens.open(
                 from -> OrderDetailFragment.showMe(from, "SELLER-02", "DO-1002", "12 Le Loi, District 1"));
         OrderDetailFragment screen = (OrderDetailFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragmentContainer);
         ViewPager pager = activity.findViewById(R.id.viewPager);
-        LoginTest.waitUntil(() -> pager.getAdapter() != null);
+        idleUntil(() -> pager.getAdapter() != null);
 
         String items = activity.getString(R.string.order_detail_items_header);
         String receipts = activity.getString(R.string.order_detail_receipts_header);
@@ -66,7 +60,7 @@ public class OrderDetailFragmentTest {
     private static List<String> rows(OrderDetailFragment screen, ViewPager pager, int page) {
         Fragment tab = screen.getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + pager.getId() + ":" + page);
-        RecyclerView list = recyclerIn(tab.getView());
+        RecyclerView list = (RecyclerView) views(tab.getView(), v -> v instanceof RecyclerView).get(0);
         RecyclerView.Adapter adapter = list.getAdapter();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {
@@ -78,14 +72,5 @@ public class OrderDetailFragmentTest {
             rows.add(name.getText().toString());
         }
         return rows;
-    }
-
-    private static RecyclerView recyclerIn(View view) {
-        if (view instanceof RecyclerView) return (RecyclerView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            RecyclerView found = recyclerIn(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -1,8 +1,8 @@
 package com.fenvero.features.orderdetail.steps;
 
+import static com.fenvero.AppScreens.idleUntil;
 import static com.fenvero.features.orderdetail.steps.StepScreens.click;
 import static com.fenvero.features.orderdetail.steps.StepScreens.entity;
-import static com.fenvero.features.orderdetail.steps.StepScreens.idleUntil;
 import static com.fenvero.features.orderdetail.steps.StepScreens.inRow;
 import static com.fenvero.features.orderdetail.steps.StepScreens.open;
 import static com.fenvero.features.orderdetail.steps.StepScreens.rows;
@@ -14,6 +14,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.Button;
 
+import com.fenvero.AppScreens;
+import com.fenvero.AppScreens.Backend;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.fenvero.customer.R;
@@ -21,10 +23,9 @@ import com.fenvero.features.orderdetail.OrderStepFragment;
 import com.fenvero.features.orderdetail.steps.document.DeliveryPlanDetailDocumentFragment;
 import com.fenvero.features.orderdetail.steps.receiveItem.view.GivenItemFragment;
 import com.fenvero.features.orderdetail.steps.returnitem.view.ReceiveFragment;
-import com.fenvero.stub.BackendServer;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,18 +40,12 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w400dp-h1600dp")
 public class ItemStepsTest {
 
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start();
-        StepScreens.logIn();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
+        AppScreens.logInSeedBuyer();
     }
 
     @Test
@@ -86,7 +81,7 @@ public class ItemStepsTest {
     @Test
     public void confirmsRefusedForAnExpiredTokenAreSentAgainAfterTheRefresh() {
         View given = openGivenItems();
-        server.expireAccessTokens();
+        backend.server.expireAccessTokens();
 
         click(inRow(given, "Cooking oil 1L", R.id.btnConfirm));
         click(inRow(given, "Instant noodles", R.id.btnConfirm));
@@ -98,8 +93,8 @@ public class ItemStepsTest {
     @Test
     public void confirmWhenTheSessionCannotBeRefreshedClosesTheStepScreen() {
         View given = openGivenItems();
-        server.expireAccessTokens();
-        server.revokeRefreshTokens();
+        backend.server.expireAccessTokens();
+        backend.server.revokeRefreshTokens();
 
         click(inRow(given, "Instant noodles", R.id.btnConfirm));
 

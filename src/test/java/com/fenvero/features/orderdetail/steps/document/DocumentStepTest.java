@@ -1,14 +1,14 @@
 package com.fenvero.features.orderdetail.steps.document;
 
+import static com.fenvero.AppScreens.idleUntil;
+import static com.fenvero.AppScreens.logInSeedBuyer;
+import static com.fenvero.AppScreens.views;
 import static com.fenvero.features.orderdetail.steps.StepScreens.click;
 import static com.fenvero.features.orderdetail.steps.StepScreens.entity;
-import static com.fenvero.features.orderdetail.steps.StepScreens.idleUntil;
 import static com.fenvero.features.orderdetail.steps.StepScreens.inRow;
-import static com.fenvero.features.orderdetail.steps.StepScreens.logIn;
 import static com.fenvero.features.orderdetail.steps.StepScreens.open;
 import static com.fenvero.features.orderdetail.steps.StepScreens.rows;
 import static com.fenvero.features.orderdetail.steps.StepScreens.step;
-import static com.fenvero.features.orderdetail.steps.StepScreens.views;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -25,13 +25,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import com.fenvero.AppScreens.Backend;
 import com.fenvero.core.common.widget.recyclerview.superlistview.ListAdapter;
 import com.fenvero.customer.R;
 import com.fenvero.features.orderdetail.OrderStepFragment;
 import com.fenvero.features.orderdetail.steps.document.model.DeliveryPlanDocumentAdapterItem;
 import com.fenvero.features.orderdetail.steps.document.view.InputQuantityDialogFragment;
 import com.fenvero.features.userrating.UserRatingFragment;
-import com.fenvero.stub.BackendServer;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -41,8 +41,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,23 +59,17 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(qualifiers = "w400dp-h1600dp")
 public class DocumentStepTest {
 
-    private BackendServer server;
+    @Rule
+    public final Backend backend = new Backend();
 
     @Before
     public void setUp() throws Exception {
-        server = new BackendServer();
-        server.start();
         ComponentName camera = new ComponentName("com.example.camera", "com.example.camera.CaptureActivity");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(camera);
         IntentFilter capture = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(camera, capture);
-        logIn();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
+        logInSeedBuyer();
     }
 
     @Test
@@ -120,7 +114,7 @@ public class DocumentStepTest {
 
         click(documents.findViewById(R.id.btnSubmit));
         idleUntil(() -> steps.getActivity().isFinishing());
-        assertEquals("ORDER_DELIVERED_AND_RECEIVED_DOCS", server.orderStatus("DO-1002"));
+        assertEquals("ORDER_DELIVERED_AND_RECEIVED_DOCS", backend.server.orderStatus("DO-1002"));
         assertEquals(UserRatingFragment.class.getName(), nextScreen(activity));
     }
 
@@ -133,7 +127,7 @@ public class DocumentStepTest {
         click(documents.findViewById(R.id.btnSubmit));
 
         idleUntil(() -> steps.getActivity().isFinishing());
-        assertEquals("ORDER_COMPLETED", server.orderStatus("DO-1004"));
+        assertEquals("ORDER_COMPLETED", backend.server.orderStatus("DO-1004"));
         assertNull(nextScreen(shadowOf(steps.getActivity())));
     }
 
