@@ -9,9 +9,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Builds LogoutUseCaseImpl through its constructor, then sets the BaseUseCase members.
- */
 public final class LogoutUseCaseImpl_Factory implements Factory<LogoutUseCaseImpl> {
   private final Provider<LogoutApiService> serviceProvider;
 
@@ -28,9 +25,6 @@ public final class LogoutUseCaseImpl_Factory implements Factory<LogoutUseCaseImp
     this.appPreferenceProvider = appPreferenceProvider;
   }
 
-  /**
-   * Every call asks the providers again, so whether instances are shared depends on the providers.
-   */
   @Override
   public LogoutUseCaseImpl get() {
     LogoutUseCaseImpl instance = new LogoutUseCaseImpl(serviceProvider.get());
@@ -46,10 +40,6 @@ public final class LogoutUseCaseImpl_Factory implements Factory<LogoutUseCaseImp
     return new LogoutUseCaseImpl_Factory(serviceProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
   }
 
-  /**
-   * Only calls the constructor, so the instance lacks the refresh-token API and preference that
-   * get() injects.
-   */
   public static LogoutUseCaseImpl newLogoutUseCaseImpl(LogoutApiService service) {
     return new LogoutUseCaseImpl(service);
   }

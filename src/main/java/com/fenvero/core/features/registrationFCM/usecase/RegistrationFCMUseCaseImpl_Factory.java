@@ -9,9 +9,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Builds RegistrationFCMUseCaseImpl through its constructor, then sets the BaseUseCase members.
- */
 public final class RegistrationFCMUseCaseImpl_Factory implements Factory<RegistrationFCMUseCaseImpl> {
   private final Provider<RegistrationFCMService> serviceProvider;
 
@@ -28,9 +25,6 @@ public final class RegistrationFCMUseCaseImpl_Factory implements Factory<Registr
     this.appPreferenceProvider = appPreferenceProvider;
   }
 
-  /**
-   * Every call asks the providers again, so whether instances are shared depends on the providers.
-   */
   @Override
   public RegistrationFCMUseCaseImpl get() {
     RegistrationFCMUseCaseImpl instance = new RegistrationFCMUseCaseImpl(serviceProvider.get());
@@ -46,10 +40,6 @@ public final class RegistrationFCMUseCaseImpl_Factory implements Factory<Registr
     return new RegistrationFCMUseCaseImpl_Factory(serviceProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
   }
 
-  /**
-   * Only calls the constructor, so the instance lacks the refresh-token API and preference that
-   * get() injects.
-   */
   public static RegistrationFCMUseCaseImpl newRegistrationFCMUseCaseImpl(RegistrationFCMService service) {
     return new RegistrationFCMUseCaseImpl(service);
   }

@@ -9,10 +9,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Builds the use case with the repository through its constructor, then fills the inherited fields
- * for token refresh and preferences.
- */
 public final class UpdateItemStatusUseCaseImpl_Factory
     implements Factory<UpdateItemStatusUseCaseImpl> {
   private final Provider<UpdateItemStatusRepository> repositoryProvider;
@@ -32,8 +28,6 @@ public final class UpdateItemStatusUseCaseImpl_Factory
 
   @Override
   public UpdateItemStatusUseCaseImpl get() {
-    // The instance is not complete until both member injections below run, so get() only returns
-    // it fully populated.
     UpdateItemStatusUseCaseImpl instance = new UpdateItemStatusUseCaseImpl(repositoryProvider.get());
     BaseUseCase_MembersInjector.injectRefreshTokenServiceApi(
         instance, refreshTokenServiceApiProvider.get());
@@ -49,10 +43,6 @@ public final class UpdateItemStatusUseCaseImpl_Factory
         repositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
   }
 
-  /**
-   * Unlike get(), this static helper does no member injection, so the refresh-token API and
-   * preferences are not set by it.
-   */
   public static UpdateItemStatusUseCaseImpl newUpdateItemStatusUseCaseImpl(UpdateItemStatusRepository repository) {
     return new UpdateItemStatusUseCaseImpl(repository);
   }

@@ -9,10 +9,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Builds the use case with the repository through its constructor, then fills the inherited fields
- * for token refresh and preferences.
- */
 public final class ChangePasswordUseCaseImpl_Factory
     implements Factory<ChangePasswordUseCaseImpl> {
   private final Provider<ChangePasswordRepository> repositoryProvider;
@@ -32,8 +28,6 @@ public final class ChangePasswordUseCaseImpl_Factory
 
   @Override
   public ChangePasswordUseCaseImpl get() {
-    // The instance is not complete until both member injections below run, so get() only returns
-    // it fully populated.
     ChangePasswordUseCaseImpl instance = new ChangePasswordUseCaseImpl(repositoryProvider.get());
     BaseUseCase_MembersInjector.injectRefreshTokenServiceApi(
         instance, refreshTokenServiceApiProvider.get());
@@ -49,10 +43,6 @@ public final class ChangePasswordUseCaseImpl_Factory
         repositoryProvider, refreshTokenServiceApiProvider, appPreferenceProvider);
   }
 
-  /**
-   * Unlike get(), this static helper does no member injection, so the refresh-token API and
-   * preferences are not set by it.
-   */
   public static ChangePasswordUseCaseImpl newChangePasswordUseCaseImpl(ChangePasswordRepository repository) {
     return new ChangePasswordUseCaseImpl(repository);
   }
