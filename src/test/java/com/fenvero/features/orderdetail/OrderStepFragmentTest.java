@@ -73,18 +73,24 @@ public class OrderStepFragmentTest {
     }
 
     @Test
-    public void carMarkerAndCameraStandWhereTheServerHoldsTheDriver() {
+    public void carMarkerAndCameraFollowWhereTheServerHoldsTheDriver() {
         Intent intent = tapFirstCurrentOrderCard();
-        backend.server.moveDriver(driverOf(intent).driverCode, 10.7801, 106.6952);
         ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         OrderDriverMapFragment mapStep = mapStep((OrderStepFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
-
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) mapStep.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
-        idleUntil(() -> map[0] != null && !map[0].getMarkers().isEmpty());
+        idleUntil(() -> map[0] != null);
+
+        // Moved once the map is ready: the car is drawn from the next location read, whichever
+        // came first of the map and the first read.
+        backend.server.moveDriver(driverOf(intent).driverCode, 10.7801, 106.6952);
         LatLng held = new LatLng(10.7801, 106.6952);
-        assertEquals(held, map[0].getMarkers().get(0).getPosition());
+        idleUntil(() -> !map[0].getMarkers().isEmpty() && near(held, map[0].getMarkers().get(0).getPosition()));
         assertEquals(held, map[0].getCameraPosition().target);
+    }
+
+    private static boolean near(LatLng a, LatLng b) {
+        return Math.abs(a.latitude - b.latitude) < 1e-9 && Math.abs(a.longitude - b.longitude) < 1e-9;
     }
 
     /** Logs the seed buyer in, opens the home screen and taps the driver row of the first card. */
