@@ -28,6 +28,7 @@ import java.io.UncheckedIOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
@@ -35,14 +36,23 @@ import java.util.function.Predicate;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import retrofit2.Retrofit;
 
 /**
  * Steps the tests share: the stand-in backend around each test, the main looper run until a
  * condition holds, the seed buyer (buyer@shop.example) logged in through the app's login use case,
- * a screen opened through its own showMe, and views found in a view tree.
+ * a screen opened through its own showMe, and views found in a view tree. An error that reaches
+ * RxJava's global error handler, which on a device ends the app, fails the test at the next idle or
+ * at the end of the backend rule.
  */
 public final class AppScreens {
+
+    private static final List<Throwable> CRASHES = new CopyOnWriteArrayList<>();
+
+    static {
+        RxJavaPlugins.setErrorHandler(CRASHES::add);
+    }
 
     private AppScreens() {
     }
@@ -54,6 +64,7 @@ public final class AppScreens {
 
         @Override
         protected void before() throws IOException {
+            CRASHES.clear();
             server = new BackendServer();
             server.start();
         }
@@ -65,6 +76,7 @@ public final class AppScreens {
             } catch (IOException e) {
                 throw new UncheckedIOException(e);
             }
+            failOnCrash();
         }
     }
 
@@ -125,6 +137,14 @@ public final class AppScreens {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+        failOnCrash();
+    }
+
+    private static void failOnCrash() {
+        if (CRASHES.isEmpty()) return;
+        AssertionError crash = new AssertionError("the app would end: an error reached RxJava's global handler", CRASHES.get(0));
+        CRASHES.clear();
+        throw crash;
     }
 
     /**
@@ -134,6 +154,7 @@ public final class AppScreens {
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
+            failOnCrash();
             if (System.currentTimeMillis() > end) throw new AssertionError("condition not met within 10 s");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
