@@ -22,9 +22,10 @@
  *       refresh token); an unknown or revoked refresh token -> 401
  *  POST auth/v2/logout/{userCode}  (bearer) {"token"(FCM),"deviceType"} -> {"message"}; the
  *       session's tokens stop working and the device token is dropped
- *  POST auth/v2/change-password  {"email","oldPassword","newPassword"} -> {"isSuccess","message"};
- *       wrong old password -> 403, a missing field -> 400 (both with isSuccess false); a change
- *       clears the account's needToChangePassword (seed flag of an account on its first login)
+ *  POST auth/v2/change-password  {"token"(bearer),"oldPassword","newPassword"} -> {"isSuccess",
+ *       "message"}; the token's account; wrong old password -> 403, a missing field -> 400 (both
+ *       with isSuccess false); a change clears the account's needToChangePassword (seed flag of an
+ *       account on its first login)
  *  POST noti/{userCode}/register-device  (bearer) {"token","deviceType"} -> {"message"}
  *  GET  noti/{uid}/query?page=&size=  (bearer; uid = the user's userCode) -> {"count","entities":
  *       [{"id","userId","title","message","status","type","iconUrl","hasRead","hasNotified",
@@ -223,10 +224,10 @@ public class BackendServer {
         JsonObject body = "POST".equals(m) ? body(r) : new JsonObject();
         if (is(m, p, "POST", "auth", "v2", "login")) return login(body);
         if (is(m, p, "POST", "auth", "v2", "refresh-token")) return refresh(body);
-        if (is(m, p, "POST", "auth", "v2", "change-password")) return changePassword(body);
+        if (is(m, p, "POST", "auth", "v2", "change-password")) return changePassword(session(str(body, "token")), body);
 
         if (p.isEmpty() || !AUTHED.contains(p.get(0))) return error(404, "No such path: " + url.encodedPath());
-        Session session = session(r);
+        Session session = session(r.getHeader("Authorization"));
         Account user = session.account;
         if (is(m, p, "POST", "auth", "v2", "logout", "*")) return logout(session, p.get(3), body);
         if (is(m, p, "POST", "noti", "*", "register-device")) {
@@ -298,8 +299,7 @@ public class BackendServer {
                 "needToChangePassword", a.needToChangePassword);
     }
 
-    private Session session(RecordedRequest r) {
-        String header = r.getHeader("Authorization");
+    private Session session(String header) {
         String token = header == null ? null : header.startsWith("Bearer ") ? header.substring(7).trim() : header.trim();
         Session session = token == null ? null : accessTokens.get(token);
         if (session == null) throw new Refusal(error(401, "Access token is missing, unknown or expired"));
@@ -314,19 +314,18 @@ public class BackendServer {
         return ok(message("Logged out"));
     }
 
-    private MockResponse changePassword(JsonObject body) {
-        String email = str(body, "email"), oldPassword = str(body, "oldPassword"), newPassword = str(body, "newPassword");
-        if (email == null || oldPassword == null || newPassword == null || newPassword.isEmpty()) {
-            return json(400, obj("isSuccess", false, "message", "email, oldPassword and newPassword are required"));
+    private MockResponse changePassword(Session session, JsonObject body) {
+        String oldPassword = str(body, "oldPassword"), newPassword = str(body, "newPassword");
+        if (oldPassword == null || newPassword == null || newPassword.isEmpty()) {
+            return json(400, obj("isSuccess", false, "message", "oldPassword and newPassword are required"));
         }
-        for (Account a : seed.accounts) {
-            if (email.equalsIgnoreCase(a.email) && a.password.equals(oldPassword)) {
-                a.password = newPassword;
-                a.needToChangePassword = false;
-                return ok(obj("isSuccess", true, "message", "Password changed"));
-            }
+        Account a = session.account;
+        if (!a.password.equals(oldPassword)) {
+            return json(403, obj("isSuccess", false, "message", "Old password is incorrect"));
         }
-        return json(403, obj("isSuccess", false, "message", "Email or old password is incorrect"));
+        a.password = newPassword;
+        a.needToChangePassword = false;
+        return ok(obj("isSuccess", true, "message", "Password changed"));
     }
 
     private void ownCode(Account user, String code) {

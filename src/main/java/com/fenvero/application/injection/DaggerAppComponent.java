@@ -222,7 +222,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<ChangePasswordUseCase> changePasswordUseCaseProvider() {
     ChangePasswordUseCaseModule module = new ChangePasswordUseCaseModule();
     Provider<ChangePasswordApiService> apiServiceProvider =
-        ChangePasswordUseCaseModule_ProvideChangePasswordApiServiceFactory.create(module);
+        ChangePasswordUseCaseModule_ProvideChangePasswordApiServiceFactory.create(module, provideRetrofitProvider);
     Provider<ChangePasswordRepository> repositoryProvider =
         ChangePasswordUseCaseModule_ProvideChangePasswordRepositoryFactory.create(
             module, ChangePasswordRepositoryImpl_Factory.create(apiServiceProvider));

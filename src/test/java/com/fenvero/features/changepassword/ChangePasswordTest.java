@@ -25,9 +25,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * The change-password form (issue #7): at first login, and from the side menu.
+ * The change-password form (issues #7, #21): at first login, and from the side menu; the server
+ * takes the new password.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePasswordTest {
@@ -36,27 +38,29 @@ public class ChangePasswordTest {
     public final Backend backend = new Backend();
 
     @Test
-    public void firstLoginGoesThroughTheFormToHome() {
+    public void firstLoginGoesThroughTheFormToHomeAndNextTimeStraightToHome() {
         ContainerActivity login = openLogin();
-        ((EditText) login.findViewById(R.id.edUserName)).setText("new@shop.example");
-        ((EditText) login.findViewById(R.id.edPassword)).setText("first789");
-        login.findViewById(R.id.btnLogin).performClick();
+        submit(login, "new@shop.example", "first789");
         idleUntil(login::isFinishing);
 
         ContainerActivity form = next(login);
         assertTrue(fragment(form) instanceof CustomerChangePwFirstLoginFragment);
         fill(form, "first789", "second789", "second789");
         idleUntil(form::isFinishing);
-        assertEquals(HomeActivityV2.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(form).getNextStartedActivity();
+        assertEquals(HomeActivityV2.class.getName(), home.getComponent().getClassName());
+
+        login = logOut(Robolectric.buildActivity(HomeActivityV2.class, home).setup().get());
+        submit(login, "new@shop.example", "second789");
+        idleUntil(login::isFinishing);
+        assertEquals(HomeActivityV2.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void fromTheMenuMismatchIsRefusedAndSuccessCloses() {
+    public void fromTheMenuMismatchIsRefusedAndTheNewPasswordReplacesTheOld() {
         logInSeedBuyer();
         HomeActivityV2 home = Robolectric.buildActivity(HomeActivityV2.class).setup().get();
-        idle();
-        RecyclerView menu = home.findViewById(R.id.activity_example_sliding_pane_left).findViewById(R.id.recyclerView);
-        menu.findViewHolderForAdapterPosition(2).itemView.performClick();
+        clickMenuRow(home, 2);
 
         ContainerActivity form = next(home);
         assertTrue(fragment(form) instanceof ChangePasswordFragment);
@@ -69,6 +73,34 @@ public class ChangePasswordTest {
         fill(form, "buyer123", "second789", "second789");
         assertFalse("the change is under way", form.findViewById(R.id.btnSubmit).isEnabled());
         idleUntil(form::isFinishing);
+
+        ContainerActivity login = logOut(home);
+        ShadowToast.reset();
+        submit(login, "buyer@shop.example", "buyer123");
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(login.getString(R.string.notify_no_login_error), ShadowToast.getTextOfLatestToast());
+        submit(login, "buyer@shop.example", "second789");
+        idleUntil(login::isFinishing);
+        assertEquals(HomeActivityV2.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void clickMenuRow(HomeActivityV2 home, int position) {
+        idle();
+        RecyclerView menu = home.findViewById(R.id.activity_example_sliding_pane_left).findViewById(R.id.recyclerView);
+        menu.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Logs out through the side menu; returns the login screen it opens. */
+    private static ContainerActivity logOut(HomeActivityV2 home) {
+        clickMenuRow(home, 3);
+        idleUntil(home::isFinishing);
+        return next(home);
+    }
+
+    private static void submit(ContainerActivity login, String user, String password) {
+        ((EditText) login.findViewById(R.id.edUserName)).setText(user);
+        ((EditText) login.findViewById(R.id.edPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
     }
 
     private static ContainerActivity next(android.app.Activity from) {

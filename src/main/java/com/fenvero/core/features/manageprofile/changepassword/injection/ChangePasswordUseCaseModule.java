@@ -1,6 +1,5 @@
 package com.fenvero.core.features.manageprofile.changepassword.injection;
 
-import com.fenvero.application.MockApiService;
 import com.fenvero.core.features.manageprofile.changepassword.api.repository.ChangePasswordApiService;
 import com.fenvero.core.features.manageprofile.changepassword.api.repository.ChangePasswordRepository;
 import com.fenvero.core.features.manageprofile.changepassword.api.repository.ChangePasswordRepositoryImpl;
@@ -10,16 +9,20 @@ import com.fenvero.core.features.manageprofile.changepassword.usecase.ChangePass
 import dagger.Module;
 import dagger.Provides;
 
+import javax.inject.Named;
+
+import retrofit2.Retrofit;
+
 /**
- * The change-password data side. The service is the app's own MockApiService, as the forgot-password
- * module hands it on.
+ * The change-password data side. The service is built on the Retrofit qualified "RETROFIT_SELECTED",
+ * as CoreFeatureBuilderModule builds the refresh-token one.
  */
 @Module
 public class ChangePasswordUseCaseModule {
 
     @Provides
-    public ChangePasswordApiService provideChangePasswordApiService() {
-        return new MockApiService();
+    public ChangePasswordApiService provideChangePasswordApiService(@Named("RETROFIT_SELECTED") Retrofit retrofit) {
+        return retrofit.create(ChangePasswordApiService.class);
     }
 
     @Provides

@@ -35,16 +35,16 @@ public class ChangePasswordUseCaseImpl extends BaseUseCase implements ChangePass
      */
     @Override
     public Observable<ChangePasswordResult> changePassword(String passNew, String passOld) {
-        return repository.changePassword(getRequest())
+        return repository.changePassword(getRequest(passNew, passOld))
                 .map(response -> mapper.transformFromResponse(response))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io());
     }
 
     /**
-     * Returns a new request object on every call.
+     * Returns a new request object on every call, for the logged user's session.
      */
-    private ChangePasswordRequest getRequest() {
-        return new ChangePasswordRequest();
+    private ChangePasswordRequest getRequest(String passNew, String passOld) {
+        return new ChangePasswordRequest(appPreference.getBearerToken(), passOld, passNew);
     }
 }
