@@ -5,6 +5,7 @@ import static com.fenvero.AppScreens.idleUntil;
 import static com.fenvero.AppScreens.logInSeedBuyer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.widget.TextView;
 
 import com.fenvero.AppScreens.Backend;
 import com.fenvero.core.common.activity.ContainerActivity;
+import com.fenvero.core.common.map.CardItem;
 import com.fenvero.core.common.rxbus.RxBus;
 import com.fenvero.core.features.base.model.CurrentOrderUpdatedEvent;
 import com.fenvero.customer.R;
@@ -27,6 +29,7 @@ import com.fenvero.features.home.currentorder.view.CurrentOrderFragment;
 import com.fenvero.features.home.currentorder.view.CurrentOrdersAdapter;
 import com.fenvero.features.orderdetail.steps.receiveItem.view.GivenItemFragment;
 import com.fenvero.features.orderdetail.steps.trackntrace.OrderDriverMapFragment;
+import com.fenvero.features.orderdetail.steps.trackntrace.view.TrackAndTraceAdapter;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -73,24 +76,27 @@ public class OrderStepFragmentTest {
     }
 
     @Test
-    public void carMarkerAndCameraFollowWhereTheServerHoldsTheDriver() {
+    public void aDriverReadBeforeTheMapIsReadyIsDrawnOnceItIs() throws InterruptedException {
         Intent intent = tapFirstCurrentOrderCard();
+        LatLng held = new LatLng(10.7801, 106.6952);
+        backend.server.moveDriver(driverOf(intent).driverCode, held.latitude, held.longitude);
         ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         OrderDriverMapFragment mapStep = mapStep((OrderStepFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) mapStep.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
+        CardItem card = ((TrackAndTraceAdapter) ((RecyclerView) mapStep.getView().findViewById(R.id.recyclerView)).getAdapter()).getItem(0);
+
+        // The first read arrives while the main looper's clock stands still, so the map is still loading.
+        for (long end = System.currentTimeMillis() + 10_000; card.driverLocation == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
+            idle();
+        }
+        assertEquals(held, card.driverLocation);
+        assertNull(map[0]);
+
         idleUntil(() -> map[0] != null);
-
-        // Moved once the map is ready: the car is drawn from the next location read, whichever
-        // came first of the map and the first read.
-        backend.server.moveDriver(driverOf(intent).driverCode, 10.7801, 106.6952);
-        LatLng held = new LatLng(10.7801, 106.6952);
-        idleUntil(() -> !map[0].getMarkers().isEmpty() && near(held, map[0].getMarkers().get(0).getPosition()));
+        assertEquals("car and destination", 2, map[0].getMarkers().size());
+        assertEquals(held, map[0].getMarkers().get(0).getPosition());
         assertEquals(held, map[0].getCameraPosition().target);
-    }
-
-    private static boolean near(LatLng a, LatLng b) {
-        return Math.abs(a.latitude - b.latitude) < 1e-9 && Math.abs(a.longitude - b.longitude) < 1e-9;
     }
 
     /** Logs the seed buyer in, opens the home screen and taps the driver row of the first card. */

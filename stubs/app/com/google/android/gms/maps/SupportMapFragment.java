@@ -1,6 +1,7 @@
 // Stand-in for Google Maps' SupportMapFragment (play-services-maps is served only for AndroidX): a
 // support Fragment whose view is an empty frame and whose GoogleMap (the stand-in, drawing nothing)
-// is made with that view; getMapAsync hands the map over on the main thread once it exists.
+// is made with that view; getMapAsync hands the map over on the main thread once it exists, LOAD_MS
+// later on the main looper's clock, as a real map loads a while before it is ready.
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -16,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SupportMapFragment extends Fragment {
+
+    static final long LOAD_MS = 500;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
@@ -42,6 +45,6 @@ public class SupportMapFragment extends Fragment {
     }
 
     private void deliver(OnMapReadyCallback callback) {
-        mainHandler.post(() -> callback.onMapReady(googleMap));
+        mainHandler.postDelayed(() -> callback.onMapReady(googleMap), LOAD_MS);
     }
 }

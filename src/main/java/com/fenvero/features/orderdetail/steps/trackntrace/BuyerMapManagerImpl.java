@@ -63,6 +63,11 @@ public class BuyerMapManagerImpl implements MapManager {
                 .build();
         googleMap.moveCamera(CameraUpdateFactory.newCameraPosition(position));
         googleMap.setInfoWindowAdapter(new OrderWindowInfoAdapter(context));
+        // A kept item whose driver location was read before the map was ready is drawn now; one
+        // with no location yet waits for its first initMapData.
+        if (cardItem != null && cardItem.driverLocation != null) {
+            initItemOnMap(cardItem);
+        }
     }
 
     private void initItemOnMap(CardItem cardItem) {
@@ -91,8 +96,7 @@ public class BuyerMapManagerImpl implements MapManager {
 
     @Override
     public void initMapData(CardItem cardItem) {
-        // The item is kept even when the map is not ready. onMapReady does not draw it, so the car
-        // appears only on the next initMapData call after the map is ready.
+        // The item is kept even when the map is not ready, and onMapReady draws it then.
         this.cardItem = cardItem;
         if (!isMapReady()) {
             return;
