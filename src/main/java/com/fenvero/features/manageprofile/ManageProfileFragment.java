@@ -103,10 +103,10 @@ public class ManageProfileFragment extends BasePresenterFragment<ManageProfileCo
             edDateOfBirth.setText("");
             edAddress.setText(model.infoBuyer.getAddress());
         }
-        // Fields are disabled whether or not infoBuyer was present.
+        // The other fields are disabled whether or not infoBuyer was present. Date of birth stays
+        // enabled, so a tap opens the date picker.
         edFullName.setEnabled(false);
         edPhoneNumber.setEnabled(false);
-        edDateOfBirth.setEnabled(false);
         edAddress.setEnabled(false);
 
     }

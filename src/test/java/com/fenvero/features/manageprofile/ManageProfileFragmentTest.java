@@ -89,7 +89,8 @@ public class ManageProfileFragmentTest {
         assertEquals(activity.getString(R.string.profile_manage_empty_date_of_birth), String.valueOf(dateOfBirth.getError()));
         assertFalse(activity.isFinishing());
 
-        dateOfBirth.performClick();
+        // As a device taps: refused unless the field is shown and enabled.
+        shadowOf(dateOfBirth).checkedPerformClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1990, 2, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
