@@ -84,7 +84,8 @@ public class OrderStepFragmentTest {
         OrderDriverMapFragment mapStep = mapStep((OrderStepFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer));
         GoogleMap[] map = new GoogleMap[1];
         ((SupportMapFragment) mapStep.getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
-        CardItem card = ((TrackAndTraceAdapter) ((RecyclerView) mapStep.getView().findViewById(R.id.recyclerView)).getAdapter()).getItem(0);
+        RecyclerView cards = mapStep.getView().findViewById(R.id.recyclerView);
+        CardItem card = ((TrackAndTraceAdapter) cards.getAdapter()).getItem(0);
 
         // The first read arrives while the main looper's clock stands still, so the map is still loading.
         for (long end = System.currentTimeMillis() + 10_000; card.driverLocation == null && System.currentTimeMillis() < end; Thread.sleep(10)) {
@@ -97,6 +98,11 @@ public class OrderStepFragmentTest {
         assertEquals("car and destination", 2, map[0].getMarkers().size());
         assertEquals(held, map[0].getMarkers().get(0).getPosition());
         assertEquals(held, map[0].getCameraPosition().target);
+
+        cards.getChildAt(0).findViewById(R.id.tvPhoneNumber).performClick();
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + driverOf(intent).phoneNumber, dial.getDataString());
     }
 
     /** Logs the seed buyer in, opens the home screen and taps the driver row of the first card. */

@@ -7,10 +7,10 @@ import android.net.Uri;
 public class PhoneCallUtils {
 
     /**
-     * Calls the number at once (the manifest holds CALL_PHONE).
+     * Opens the dialer with the number; the user places the call, so no permission is needed.
      */
     public static void startCall(Context context, String phoneNumber) {
-        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phoneNumber));
+        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber));
         context.startActivity(intent);
     }
 }
