@@ -117,6 +117,5 @@ public class ChangePasswordTest {
         ((EditText) form.findViewById(R.id.edNewPassword)).setText(newPassword);
         ((EditText) form.findViewById(R.id.edConfirmPassword)).setText(confirm);
         form.findViewById(R.id.btnSubmit).performClick();
-        idle();
     }
 }
