@@ -21,8 +21,14 @@ import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.core.features.login.model.User;
 import com.fenvero.customer.R;
 import com.fenvero.features.home.HomeActivityV2;
+import com.fenvero.stub.BackendServer;
 
 import java.time.Duration;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -89,6 +95,36 @@ public class LoginTest {
         // A login under way disables the button; none was started.
         assertTrue(login.findViewById(R.id.btnLogin).isEnabled());
         assertNull(ShadowToast.getLatestToast());
+    }
+
+    @Test
+    public void serverErrorShowsItsMessageAndAFailedProfileLoadStillLandsOnHome() throws Exception {
+        // In place of the stand-in: login answers 500 until a session is set, every other call 500.
+        backend.server.shutdown();
+        String[] session = {null};
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return request.getPath().endsWith("/login") && session[0] != null
+                        ? new MockResponse().setBody(session[0]) : new MockResponse().setResponseCode(500);
+            }
+        });
+        server.start(BackendServer.PORT);
+        try {
+            submit("buyer@shop.example", "buyer123");
+            idleUntil(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("HTTP 500 Server Error", ShadowToast.getTextOfLatestToast());
+            assertTrue(login.findViewById(R.id.btnLogin).isEnabled());
+
+            session[0] = "{\"userCode\":\"B0001\",\"value\":\"token\",\"refreshToken\":\"refresh\"}";
+            submit("buyer@shop.example", "buyer123");
+            idleUntil(login::isFinishing);
+            assertEquals(HomeActivityV2.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+            assertNull(appPreference().getLoggedUser().infoBuyer);
+        } finally {
+            server.shutdown();
+        }
     }
 
     /**

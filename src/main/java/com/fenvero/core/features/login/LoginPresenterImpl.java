@@ -74,7 +74,7 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
                 username = etUserName;
             }
 
-            // Stays disabled until login fails or the profile load completes; both paths re-enable
+            // Stays disabled until login fails or the profile load ends; both paths re-enable
             // it.
             view.enableButton(false);
 
@@ -90,12 +90,10 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
                 @Override
                 public void onError(Throwable error) {
                     view.enableButton(true);
-                    // A 403 shows the no-login message, and errors that are not HttpException go
-                    // to LoginCallback's own handling.
-                    if (error instanceof HttpException) {
-                        if (((HttpException) error).code() == 403) {
-                            view.notifyError(view.getString(R.string.notify_no_login_error));
-                        }
+                    // A 403 shows the no-login message, and every other error goes to
+                    // LoginCallback's own handling.
+                    if (error instanceof HttpException && ((HttpException) error).code() == 403) {
+                        view.notifyError(view.getString(R.string.notify_no_login_error));
                     } else {
                         super.onError(error);
                     }
@@ -137,10 +135,11 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
                 .addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                     @Override
                     public void onComplete(Task<InstanceIdResult> task) {
-                        // On this branch the method only logs and returns, so neither registration
-                        // nor the profile load is started.
+                        // Without a token there is nothing to register, but the profile load still
+                        // runs, as it drives navigation.
                         if (!task.isSuccessful()) {
                             Timber.w("getInstanceId failed", task.getException());
+                            getInfoUser(user);
                             return;
                         }
 
@@ -170,15 +169,15 @@ public class LoginPresenterImpl extends BasePresenterImpl implements LoginContra
     }
 
     /**
-     * On completion the button is re-enabled and the user is routed by isNeedToChangePassword. The
-     * login screen is finished only after that navigation call.
+     * When the load ends, with the info or with an error, the button is re-enabled and the user is
+     * routed by isNeedToChangePassword. The login screen is finished only after that navigation call.
      */
     private void getInfoUser(User user) {
         addDisposable(
                 getInfoUserUseCase.getInfoUser(new GetInfoUserRequest(appPreference.getBearerToken(), user.getUserCode()))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .doOnComplete(() -> {
+                        .doAfterTerminate(() -> {
                             view.enableButton(true);
                             if (user.isNeedToChangePassword()) {
                                 view.goToChangePasswordScreen();
