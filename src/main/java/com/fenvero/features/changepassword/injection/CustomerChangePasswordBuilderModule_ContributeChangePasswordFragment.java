@@ -8,6 +8,8 @@ import com.fenvero.features.changepassword.view.CustomerChangePwFirstLoginFragme
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.android.support.FragmentKey;
+import dagger.multibindings.IntoMap;
 
 /**
  * Registers a subcomponent so that CustomerChangePwFirstLoginFragment can be injected through the
@@ -26,6 +28,8 @@ public abstract class CustomerChangePasswordBuilderModule_ContributeChangePasswo
   // Maps the fragment to its subcomponent builder. Fragment here is the support-library type, so
   // the fragment must extend it.
   @Binds
+  @IntoMap
+  @FragmentKey(CustomerChangePwFirstLoginFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       CustomerChangePwFirstLoginFragmentSubcomponent.Builder builder);
 
