@@ -14,6 +14,10 @@ import android.widget.EditText;
 
 import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.customer.R;
+import com.fenvero.features.forgotpassword.api.model.ForgotPasswordRequest;
+import com.fenvero.features.forgotpassword.usecase.ForgotPasswordUseCaseImpl;
+
+import io.reactivex.Observable;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +58,16 @@ public class ForgotPasswordTest {
                 shadowOf(forgot).getResultIntent());
         idle();
         assertEquals(login.getString(R.string.forgot_password_success_msg), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theRequestNamesTheEnteredAccount() {
+        ForgotPasswordRequest[] sent = {null};
+        new ForgotPasswordUseCaseImpl(request -> {
+            sent[0] = request;
+            return Observable.empty();
+        }).getForgotPassword("buyer@shop.example");
+        assertEquals("buyer@shop.example", sent[0].username);
     }
 
     @Test

@@ -22,7 +22,7 @@ public class ForgotPasswordUseCaseImpl extends BaseUseCase implements ForgotPass
 
     @Override
     public Observable<ForgotPasswordResult> getForgotPassword(String input) {
-        ForgotPasswordRequest request = getRequest();
+        ForgotPasswordRequest request = getRequest(input);
         // Maps each response to the domain model, so callers only see ForgotPasswordResult.
         // subscribeOn runs the request on the io scheduler wherever it sits in the chain.
         // observeOn delivers results on the main thread, so subscribers may touch views.
@@ -36,7 +36,7 @@ public class ForgotPasswordUseCaseImpl extends BaseUseCase implements ForgotPass
         .subscribeOn(Schedulers.io());
     }
 
-    private ForgotPasswordRequest getRequest() {
-        return new ForgotPasswordRequest();
+    private ForgotPasswordRequest getRequest(String input) {
+        return new ForgotPasswordRequest(input);
     }
 }
