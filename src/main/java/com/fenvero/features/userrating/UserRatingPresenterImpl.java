@@ -40,7 +40,7 @@ public class UserRatingPresenterImpl extends BasePresenterImpl implements UserRa
                         .subscribe(updateOrderCompletedResponse -> {
                             Timber.d("[BUYER] UPDATE ORDER COMPLETED");
                             // The view closes only on success. Errors other than
-                            // InvalidTokenException match no branch, so the screen stays open.
+                            // InvalidTokenException show their message, and the screen stays open.
                             view.finish();
                         }, throwable  -> {
                             if (throwable instanceof InvalidTokenException) {
@@ -53,6 +53,8 @@ public class UserRatingPresenterImpl extends BasePresenterImpl implements UserRa
                                     // token was refreshed, retry the request
                                     onDoneButtonClicked(orderId, rating, comments);
                                 }
+                            } else {
+                                view.notifyError(throwable.getMessage());
                             }
                         }));
     }

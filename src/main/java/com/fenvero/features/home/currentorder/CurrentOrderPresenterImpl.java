@@ -93,8 +93,8 @@ public class CurrentOrderPresenterImpl extends BasePresenterImpl implements Curr
                         view.addData(list);
                 }, e -> {
                     Timber.e(e);
-                    // Beyond Timber.e, only token errors are handled. needLoginAgain goes to
-                    // login; otherwise the same load restarts immediately.
+                    // needLoginAgain goes to login; another token error restarts the same load
+                    // immediately; any other error shows its message.
                     if (e instanceof InvalidTokenException) {
                         if (((InvalidTokenException) e).needLoginAgain()) {
                             view.finish();
@@ -103,6 +103,8 @@ public class CurrentOrderPresenterImpl extends BasePresenterImpl implements Curr
                             startLoad(refresh);
                         }
 
+                    } else {
+                        view.notifyError(e.getMessage());
                     }
                 })
         );
