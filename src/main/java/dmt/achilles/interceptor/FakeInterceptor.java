@@ -51,16 +51,16 @@ public class FakeInterceptor implements Interceptor {
             try {
                 response = repository.buildDataResponse(chain.request(), request);
             } catch (JSONException e) {
-                response = null;
-                // JSON errors are logged at info level and are not thrown to the caller.
+                // JSON errors are logged at info level and fail the call as an IOException.
                 Timber.tag(TAG).i(e.getMessage());
+                throw new IOException(e);
             }
         } else {
             try {
                 response = repository.buildDefaultResponse(chain.request(), request);
             } catch (JSONException e) {
-                response = null;
                 Timber.tag(TAG).i(e.getMessage());
+                throw new IOException(e);
             }
         }
         OkHttpLogUtils.logResponse(response);

@@ -106,7 +106,7 @@ public class OkHttpLogUtils {
         long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs);
 
         ResponseBody responseBody = response.body();
-        long contentLength = responseBody.contentLength();
+        long contentLength = responseBody != null ? responseBody.contentLength() : -1;
         // For example, 512 gives "512-byte" and -1 gives "unknown-length".
         String bodySize = contentLength != -1 ? contentLength + "-byte" : "unknown-length";
 
@@ -135,22 +135,25 @@ public class OkHttpLogUtils {
             Charset charset = UTF8_CHARSET;
             MediaType contentType = responseBody.contentType();
             if (contentType != null) {
-                // An unsupported declared charset returns here, before the Timber call at the end.
+                // An unsupported declared charset logs what was built so far and returns here.
                 try {
                     charset = contentType.charset(UTF8_CHARSET);
                 } catch (UnsupportedCharsetException e) {
                     stringBuilder.append("Couldn't decode the response body; charset is likely malformed.")
                             .append("<-- END HTTP");
 
+                    Timber.tag("Response").i(stringBuilder.toString());
                     return;
                 }
             }
             if (!isPrintableBody(buffer)) {
                 stringBuilder.append("<-- END HTTP (binary " + buffer.size() + "-byte body omitted)");
-            } else if (contentLength != 0) {
-                stringBuilder.append(buffer.clone().readString(charset));
+            } else {
+                if (contentLength != 0) {
+                    stringBuilder.append(buffer.clone().readString(charset));
+                }
+                stringBuilder.append("<-- END HTTP (" + buffer.size() + "-byte body)");
             }
-            stringBuilder.append("<-- END HTTP (" + buffer.size() + "-byte body)");
         }
 
         Timber.tag("Response").i(stringBuilder.toString());

@@ -2,6 +2,7 @@ package dmt.achilles.interceptor;
 
 import static com.fenvero.AppScreens.logIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -21,6 +22,7 @@ import dmt.achilles.model.MockApiConfiguration;
 import dmt.achilles.repository.ContentRepository;
 
 import java.io.File;
+import java.io.IOException;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -47,6 +49,8 @@ public class FakeInterceptorTest {
         OkHttpClient client = testClient();
         assertEquals("\"echo 7\"", post(client, "echo", "{\"order\": {\"id\": 7}}"));
         assertEquals("\"echo\"", post(client, "echo", "{\"order\": {}}"));
+        // A body that is not JSON has no values to read: the call fails as a network error would.
+        assertThrows(IOException.class, () -> post(client, "echo", "not json"));
     }
 
     @Test
