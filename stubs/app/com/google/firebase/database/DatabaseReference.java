@@ -17,10 +17,17 @@ public class DatabaseReference {
     }
 
     /**
-     * The listener is told the value at this path, then each change of it, until the app ends.
+     * The listener is told the value at this path, then each change of it, until it is removed.
      */
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
         database.watch(path, listener);
         return listener;
+    }
+
+    /**
+     * The listener is told nothing more.
+     */
+    public void removeEventListener(ValueEventListener listener) {
+        database.unwatch(listener);
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for Firebase Realtime Database (its client is served only for AndroidX and its server is
 // Google's): a small working replacement that reads the value at a path over HTTP from the server
 // named by the string setting firebase_database_url (GET <url><path>, JSON; 404 = no value there).
-// A value listener is told the first value and then every change: the path is read again every
-// POLL_INTERVAL_MS, on the main looper's clock. Listeners are told on the main thread. The setting
+// A value listener is told the first value and then every change until it is removed: the path is
+// read again every POLL_INTERVAL_MS, on the main looper's clock. Listeners are told on the main thread. The setting
 // is read from the running application (ActivityThread.currentApplication(): the SDK's own init
 // provider, which would hand over the context, is not here).
 package com.google.firebase.database;
@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -29,6 +31,8 @@ public class FirebaseDatabase {
 
     private final String url;
     private final OkHttpClient client = new OkHttpClient();
+    /** The watch of each listener that has not been removed. */
+    private final Map<ValueEventListener, Watch> watches = new ConcurrentHashMap<>();
 
     private FirebaseDatabase(String url) {
         this.url = url;
@@ -49,7 +53,13 @@ public class FirebaseDatabase {
     }
 
     void watch(String path, ValueEventListener listener) {
-        new Watch(path, listener).read();
+        Watch watch = new Watch(path, listener);
+        watches.put(listener, watch);
+        watch.read();
+    }
+
+    void unwatch(ValueEventListener listener) {
+        watches.remove(listener);
     }
 
     private static Context currentApplication() {
@@ -77,7 +87,13 @@ public class FirebaseDatabase {
             this.listener = listener;
         }
 
+        /** Whether its listener is still to be told; checked on the main thread before each telling. */
+        boolean active() {
+            return watches.get(listener) == this;
+        }
+
         void read() {
+            if (!active()) return;
             client.newCall(new Request.Builder().url(url + path).build()).enqueue(this);
         }
 
@@ -94,12 +110,15 @@ public class FirebaseDatabase {
                     value = body.string();
                 } else if (response.code() != 404) {
                     DatabaseError error = new DatabaseError(response.code() + " " + response.message());
-                    mainHandler.post(() -> listener.onCancelled(error));
+                    mainHandler.post(() -> {
+                        if (active()) listener.onCancelled(error);
+                    });
                     return;
                 }
             }
             String read = value;
             mainHandler.post(() -> {
+                if (!active()) return;
                 if (!told || !TextUtils.equals(read, lastValue)) {
                     told = true;
                     lastValue = read;

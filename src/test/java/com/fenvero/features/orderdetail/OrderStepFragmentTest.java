@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
@@ -34,6 +35,8 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.time.Duration;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +56,7 @@ public class OrderStepFragmentTest {
     private CurrentOrderItem order;
 
     @Test
-    public void cardOpensStepOneThenTheDriverCardGoesToStepTwoAndAnUpdateOfThisTripCloses() {
+    public void cardOpensStepOneThenTheDriverCardGoesToStepTwoAndAnUpdateOfThisTripCloses() throws InterruptedException {
         Intent intent = tapFirstCurrentOrderCard();
         ContainerActivity screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         OrderStepFragment steps = (OrderStepFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
@@ -63,9 +66,19 @@ public class OrderStepFragmentTest {
         assertTrue(screen.findViewById(R.id.tvStep1).isSelected());
         assertEquals(driverOf(intent).driverName, ((TextView) cards.getChildAt(0).findViewById(R.id.tvDriverName)).getText().toString());
 
+        CardItem card = ((TrackAndTraceAdapter) cards.getAdapter()).getItem(0);
+        idleUntil(() -> card.driverLocation != null);
+
         cards.getChildAt(0).performClick();
         idleUntil(() -> steps.getChildFragmentManager().findFragmentById(R.id.orderStepContainer) instanceof GivenItemFragment);
         assertTrue(screen.findViewById(R.id.tvStep2).isSelected());
+        // Step 1 is gone, and with it its watch of the driver: a move is no longer read.
+        LatLng seen = card.driverLocation;
+        backend.server.moveDriver(driverOf(intent).driverCode, 10.70, 106.60);
+        for (long end = System.currentTimeMillis() + 3_000; System.currentTimeMillis() < end; Thread.sleep(10)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertEquals(seen, card.driverLocation);
 
         RxBus.post(new CurrentOrderUpdatedEvent("TR-OTHER"));
         idle();

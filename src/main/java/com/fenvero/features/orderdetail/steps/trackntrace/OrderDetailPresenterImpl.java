@@ -18,6 +18,8 @@ import com.fenvero.core.common.utils.CurrencyUtils;
 import com.fenvero.features.home.currentorder.model.OrderDriverItem;
 import com.fenvero.features.orderdetail.steps.trackntrace.injection.OrderDetailContractor;
 
+import io.reactivex.disposables.Disposables;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -134,7 +136,7 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements MapLi
         DatabaseReference ref = database.getReference();
         // Reads the node driverLocation/<driverCode>.
         DatabaseReference myReferences = ref.child("driverLocation").child(selectedItem.driverCode);
-        myReferences.addValueEventListener(new ValueEventListener() {
+        ValueEventListener listener = myReferences.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // This method is called once with initial value and again
@@ -153,7 +155,10 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements MapLi
             @Override
             public void onCancelled(DatabaseError error) {
                 // Failed to read value
+                view.notifyError(error.getMessage());
             }
         });
+        // The listener is removed with the presenter's subscriptions when the screen is destroyed.
+        addDisposable(Disposables.fromAction(() -> myReferences.removeEventListener(listener)));
     }
 }
