@@ -91,6 +91,8 @@ public class OrderDetailFragment extends BasePresenterFragment<OrderDetailContra
   public void initTabLayout(List<IOrderItem> receivedList,List<IOrderItem> returnedList) {
     TabPagerAdapter pagerAdapter = new TabPagerAdapter(receivedList,returnedList,getChildFragmentManager());
     viewPager.setAdapter(pagerAdapter);
+    viewPager.clearOnPageChangeListeners();
+    tabLayout.clearOnTabSelectedListeners();
     viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
     tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(viewPager));
   }

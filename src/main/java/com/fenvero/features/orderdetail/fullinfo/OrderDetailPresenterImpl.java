@@ -94,8 +94,9 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements Order
       }
     }, new Consumer<Throwable>() {
       @Override public void accept(Throwable throwable) throws Exception {
-        // Only InvalidTokenException is acted on. When login is needed the screen closes and login
-        // opens; otherwise the whole load is repeated with the same arguments.
+        // When login is needed the screen closes and login opens; another InvalidTokenException
+        // repeats the whole load with the same arguments; any other error stops the progress bar
+        // and is shown.
         if (throwable instanceof  InvalidTokenException) {
           if (((InvalidTokenException)throwable).needLoginAgain()) {
             view.finish();
@@ -103,6 +104,9 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements Order
           } else {  // load again
             startLoad(orderNumber,orderName,address);
           }
+        } else {
+          view.hideLoading();
+          view.notifyError(throwable.getMessage());
         }
       }
     }));

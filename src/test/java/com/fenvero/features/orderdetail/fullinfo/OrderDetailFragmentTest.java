@@ -24,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The full information of a seed order, as the arrow of its current-order card opens it.
@@ -54,6 +55,16 @@ public class OrderDetailFragmentTest {
                 rows(screen, pager, 0));
         assertEquals(Arrays.asList(items, "Empty crates", receipts, "Signed delivery receipt"),
                 rows(screen, pager, 1));
+    }
+
+    @Test
+    public void aLoadThatCannotReachTheServerStopsTheBarAndIsReported() throws Exception {
+        backend.server.shutdown();
+        ContainerActivity activity = AppScreens.open(
+                from -> OrderDetailFragment.showMe(from, "SELLER-02", "DO-1002", "12 Le Loi, District 1"));
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        assertEquals(View.INVISIBLE, screen.getView().findViewById(R.id.smoothProgressBar).getVisibility());
     }
 
     /** The text each row of a tab shows first: a header's title, an item's or a receipt's name. */

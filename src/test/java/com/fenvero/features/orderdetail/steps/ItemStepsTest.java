@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.fenvero.AppScreens;
 import com.fenvero.AppScreens.Backend;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Steps 2 and 3 of the step screen on seed order DO-1002 (at the ship-to point, its two items
@@ -70,6 +72,8 @@ public class ItemStepsTest {
         click(submit);
         ReceiveFragment returns = (ReceiveFragment) step(steps);
         idleUntil(() -> rows(returns.getView()) == 1);
+        assertEquals(returns.getString(R.string.receive_status_received) + " : 0/ 3 Thùng",
+                ((TextView) returns.getView().findViewById(R.id.tvValue)).getText().toString());
         click(inRow(returns.getView(), "Empty crates", R.id.btnConfirm));
         idleUntil(() -> "ITEM_BUYER_DELIVERED".equals(
                 entity("deliveryOrderItems", "DO-1002", "IT-1002-3").get("status").getAsString()));
@@ -99,6 +103,17 @@ public class ItemStepsTest {
         click(inRow(given, "Instant noodles", R.id.btnConfirm));
 
         idleUntil(() -> steps.getActivity().isFinishing());
+    }
+
+    @Test
+    public void aReturnConfirmThatCannotReachTheServerIsReported() throws Exception {
+        steps = open("DO-1002", "IG-1002", R.id.tvStep3);
+        View returns = step(steps).getView();
+        idleUntil(() -> rows(returns) == 1);
+        backend.server.shutdown();
+
+        click(inRow(returns, "Empty crates", R.id.btnConfirm));
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
     }
 
     private OrderStepFragment steps;

@@ -172,7 +172,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                     startGetListCustomerDocumentReceive();
                 }, e -> {
                     // On InvalidTokenException, either the screen closes and login opens, or the
-                    // same request is started again.
+                    // same request is started again; any other error is shown.
                     if (e instanceof InvalidTokenException) {
                         if (((InvalidTokenException) e).needLoginAgain()) {
                             view.finish();
@@ -180,6 +180,8 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                         } else {
                             startGetListCustomerDocument();
                         }
+                    } else {
+                        view.notifyError(e.getMessage());
                     }
                 }));
     }
@@ -237,6 +239,8 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                         } else {
                             startGetListCustomerDocumentReceive();
                         }
+                    } else {
+                        view.notifyError(e.getMessage());
                     }
                 }));
     }
@@ -301,6 +305,8 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                                 // again.
                                 onReceiveBtnClicked(item, position);
                             }
+                        } else {
+                            view.notifyError(e.getMessage());
                         }
                     }, () -> {
                         Timber.d("[DRIVER] UPDATE DRIVER RECEIVED RETURN DOC", new Object[0]);
@@ -325,6 +331,8 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                             } else {
                                 onDeliveryBtnClicked(item, position);
                             }
+                        } else {
+                            view.notifyError(e.getMessage());
                         }
                     }, () -> {
                         Timber.d("[DRIVER] UPDATE DOC STATUS BUYER DELIVERED DOC", new Object[0]);
@@ -355,7 +363,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
             File photoFile = createImageFile();
             view.startActivityTakePhoto(photoFile);
         } catch (Exception e) {
-
+            view.notifyError(e.getMessage());
         }
     }
 
@@ -397,6 +405,8 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                         } else {
                             submitStatus();
                         }
+                    } else {
+                        view.notifyError(e.getMessage());
                     }
                 }));
     }
@@ -485,7 +495,10 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                                 item.getPhotoUrls().add(s.getInfo().getLink());
                             }
                         }
-                    }, Timber::e));
+                    }, e -> {
+                        Timber.e(e);
+                        view.notifyError(e.getMessage());
+                    }));
         }
     }
 }

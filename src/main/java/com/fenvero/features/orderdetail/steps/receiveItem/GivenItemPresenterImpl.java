@@ -158,7 +158,7 @@ public class GivenItemPresenterImpl extends BasePresenterImpl
                     public void accept(Throwable e) throws Exception {
                         // Token handling matches loading: either the whole confirm is retried with
                         // the same item, or the screen finishes and login opens. Any other error
-                        // leaves the item status unchanged.
+                        // is shown and leaves the item status unchanged.
                         if (e instanceof InvalidTokenException) {
                             if (((InvalidTokenException) e).needLoginAgain()) {
                                 view.finish();
@@ -166,6 +166,8 @@ public class GivenItemPresenterImpl extends BasePresenterImpl
                             } else {
                                 confirmItem(item);
                             }
+                        } else {
+                            view.notifyError(e.getMessage());
                         }
                     }
                 }, new Action() {

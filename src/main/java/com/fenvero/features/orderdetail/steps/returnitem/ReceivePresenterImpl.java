@@ -168,9 +168,8 @@ public class ReceivePresenterImpl extends BasePresenterImpl implements ReceiveCo
                         .subscribe(itemStatusResponse -> {
 
                         }, throwable -> {
-                            // Failures other than InvalidTokenException are dropped and never
-                            // reach the view. A retry reads the bearer token again, because
-                            // confirm fetches it on every call.
+                            // Failures other than InvalidTokenException are shown. A retry reads
+                            // the bearer token again, because confirm fetches it on every call.
                             if (throwable instanceof InvalidTokenException) {
                                 if (((InvalidTokenException) throwable).needLoginAgain()) {
 
@@ -180,6 +179,8 @@ public class ReceivePresenterImpl extends BasePresenterImpl implements ReceiveCo
                                     // Retry the status update immediately
                                     confirm(itemId);
                                 }
+                            } else {
+                                view.notifyError(throwable.getMessage());
                             }
                         }, () -> {
                             Timber.d("[BUYER] UPDATE ITEM STATUS TO BUYER DELIVERED RETURN ITEM");

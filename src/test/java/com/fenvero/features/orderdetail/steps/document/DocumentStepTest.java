@@ -1,5 +1,6 @@
 package com.fenvero.features.orderdetail.steps.document;
 
+import static com.fenvero.AppScreens.idle;
 import static com.fenvero.AppScreens.idleUntil;
 import static com.fenvero.AppScreens.logInSeedBuyer;
 import static com.fenvero.AppScreens.views;
@@ -11,6 +12,7 @@ import static com.fenvero.features.orderdetail.steps.StepScreens.rows;
 import static com.fenvero.features.orderdetail.steps.StepScreens.step;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,11 +23,14 @@ import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import com.fenvero.AppScreens.Backend;
+import com.fenvero.core.common.activity.ContainerActivity;
 import com.fenvero.core.common.widget.recyclerview.superlistview.ListAdapter;
 import com.fenvero.customer.R;
 import com.fenvero.features.orderdetail.OrderStepFragment;
@@ -47,8 +52,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Step 4 of the step screen: the documents of a seed order, against the stand-in server, which
@@ -129,6 +137,64 @@ public class DocumentStepTest {
         idleUntil(() -> steps.getActivity().isFinishing());
         assertEquals("ORDER_COMPLETED", backend.server.orderStatus("DO-1004"));
         assertNull(nextScreen(shadowOf(steps.getActivity())));
+    }
+
+    @Test
+    public void documentCallsThatCannotReachTheServerAreReported() throws Exception {
+        OrderStepFragment steps = open("DO-1002", "IG-1002", R.id.tvStep4);
+        View documents = step(steps).getView();
+        idleUntil(() -> rows(documents) == 3);
+        backend.server.shutdown();
+
+        click(inRow(documents, "Goods receipt note", R.id.receivedBtn));
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        ShadowToast.reset();
+        click(documents.findViewById(R.id.btnSubmit));
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(steps.getActivity().isFinishing());
+
+        // The list itself, opened while the server cannot be reached
+        ShadowToast.reset();
+        View none = step(open("DO-1002", "IG-1002", R.id.tvStep4)).getView();
+        idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(0, rows(none));
+    }
+
+    @Test
+    public void aRowBoundAgainShowsOnlyItsOwnPhoto() {
+        View documents = step(open("DO-1002", "IG-1002", R.id.tvStep4)).getView();
+        idleUntil(() -> rows(documents) == 3);
+        RecyclerView list = (RecyclerView) views(documents, v -> v instanceof RecyclerView).get(0);
+        int withPhoto = list.getChildAdapterPosition((View) inRow(documents, "VAT invoice", R.id.img1).getParent());
+        int without = list.getChildAdapterPosition((View) inRow(documents, "Signed delivery receipt", R.id.img1).getParent());
+
+        // One holder bound to a row with a photo, then reused for a row without one
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(withPhoto));
+        adapter.bindViewHolder(holder, withPhoto);
+        ImageView img1 = holder.itemView.findViewById(R.id.img1);
+        idleUntil(() -> img1.getDrawable() != null);
+        adapter.bindViewHolder(holder, without);
+        idle();
+        assertNull(img1.getDrawable());
+    }
+
+    @Test
+    public void theQuantityDialogKeepsItsMaximumWhenTheScreenIsRecreated() {
+        OrderStepFragment steps = open("DO-1002", "IG-1002", R.id.tvStep4);
+        idleUntil(() -> rows(step(steps).getView()) == 3);
+        click(inRow(step(steps).getView(), "VAT invoice", R.id.reportBtn));
+
+        ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(steps.getActivity()), "controller");
+        screen.recreate();
+        idle();
+        FragmentManager again = ((ContainerActivity) screen.get()).getSupportFragmentManager()
+                .findFragmentById(R.id.fragmentContainer).getChildFragmentManager();
+        InputQuantityDialogFragment dialog = (InputQuantityDialogFragment) again.findFragmentByTag("");
+        ((EditText) dialog.getView().findViewById(R.id.edQuantity)).setText("1");
+        click(dialog.getView().findViewById(R.id.btnAccept));
+        assertNull(ShadowToast.getLatestToast());
+        assertNull(again.findFragmentByTag(""));
     }
 
     /** The fragment of the next ContainerActivity the step screen started, or null. */

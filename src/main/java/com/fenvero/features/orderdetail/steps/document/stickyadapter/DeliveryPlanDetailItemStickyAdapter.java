@@ -272,16 +272,22 @@ public class DeliveryPlanDetailItemStickyAdapter extends StickyHeaderAdapter<Sti
             setReceivedDone(currentInfo.isDone());
 
             // Each thumbnail is requested at THUMBNAIL_SIZE (100 by 100 px) and fitted inside that
-            // box. A null path skips the load.
+            // box. A null path clears the slot.
             if (currentInfo.getPhotoFilePath1() != null) {
                 Glide.with(context).load(currentInfo.getPhotoFilePath1()).apply(new RequestOptions().override(THUMBNAIL_SIZE, THUMBNAIL_SIZE).fitCenter()).into(img1);
+            } else {
+                Glide.with(context).clear(img1);
             }
 
             if (currentInfo.getPhotoFilePath2() != null) {
                 Glide.with(context).load(currentInfo.getPhotoFilePath2()).apply(new RequestOptions().override(THUMBNAIL_SIZE, THUMBNAIL_SIZE).fitCenter()).into(img2);
+            } else {
+                Glide.with(context).clear(img2);
             }
             if (currentInfo.getPhotoFilePath3() != null) {
                 Glide.with(context).load(currentInfo.getPhotoFilePath3()).apply(new RequestOptions().override(THUMBNAIL_SIZE, THUMBNAIL_SIZE).fitCenter()).into(img3);
+            } else {
+                Glide.with(context).clear(img3);
             }
 
             // Receiving marks the item done and copies the ordered quantity into actualQuantity,

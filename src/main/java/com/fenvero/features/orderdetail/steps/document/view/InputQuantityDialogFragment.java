@@ -28,12 +28,13 @@ import com.fenvero.customer.R;
 public class InputQuantityDialogFragment extends DialogFragment {
 
     public static final String QUANTITY_KEY = "QUANTITY_KEY";
+    private static final String MAX_KEY = "MAX_KEY";
 
     @BindView(R.id.edQuantity)
     EditText edQuantity;
 
     /**
-     * Exclusive upper bound. Left at 0, any entry of 0 or more is refused.
+     * Exclusive upper bound, read from the arguments in onCreateView, so it survives re-creation.
      */
     private int mMax = 0;
 
@@ -42,13 +43,16 @@ public class InputQuantityDialogFragment extends DialogFragment {
      */
     public static InputQuantityDialogFragment newInstance(int max) {
         InputQuantityDialogFragment frag = new InputQuantityDialogFragment();
-        frag.mMax = max;
+        Bundle args = new Bundle();
+        args.putInt(MAX_KEY, max);
+        frag.setArguments(args);
         return frag;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        mMax = getArguments().getInt(MAX_KEY);
         // Window features have to be requested before any content is added, so this runs before
         // the layout is inflated.
         requestLayoutDialog();

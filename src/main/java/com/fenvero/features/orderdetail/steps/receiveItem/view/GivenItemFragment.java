@@ -112,7 +112,7 @@ public class GivenItemFragment extends BasePresenterFragment<GivenItemContractor
     public void setUpListView(List<GivenItemAdapterItem> items, String orderId) {
         tvLabel.setText(getString(R.string.order_need_delivery));
         String orderDelivery = getString(R.string.delivery_status_delivered) + " : " + orderId;
-        tvValue.setText("");
+        tvValue.setText(orderDelivery);
         // The progress bar is in the host activity's layout, not in this fragment, so it is looked
         // up through getActivity(). This needs the fragment to be attached.
         progressBar = getActivity().findViewById(com.fenvero.customer.R.id.smoothProgressBar);
@@ -128,7 +128,7 @@ public class GivenItemFragment extends BasePresenterFragment<GivenItemContractor
 
     @Override
     public void startLoad(boolean isRefresh) {
-        presenter.startLoad(true);
+        presenter.startLoad(isRefresh);
     }
 
     @Override

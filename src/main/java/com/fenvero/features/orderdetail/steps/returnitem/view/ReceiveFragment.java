@@ -88,8 +88,7 @@ public class ReceiveFragment extends BasePresenterFragment<ReceiveContractor.Rec
     public void setUpListView(List<ReceiveAdapterItem> listData, String valueDescription) {
         tvLabel.setText(getString(R.string.order_need_delivery));
         valueDescription = getString(R.string.receive_status_received) + " : " + valueDescription;
-        // The value text is cleared on every setup.
-        tvValue.setText("");
+        tvValue.setText(valueDescription);
         // The progress bar lives in the host activity's layout, not this fragment's. It is null if
         // the activity has no such view.
         progressBar = getActivity().findViewById(com.fenvero.customer.R.id.smoothProgressBar);
@@ -104,7 +103,7 @@ public class ReceiveFragment extends BasePresenterFragment<ReceiveContractor.Rec
 
     @Override
     public void startLoad(boolean isReload) {
-        presenter.startLoad(true);
+        presenter.startLoad(isReload);
     }
 
     @Override

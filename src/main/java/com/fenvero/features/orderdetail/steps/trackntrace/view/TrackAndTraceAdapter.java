@@ -109,10 +109,11 @@ public class TrackAndTraceAdapter extends ListAdapter<CardItem> {
             tvDriverName.setText(cardItem.driverName);
             tvTotalPayment.setText(cardItem.totalPayment);
             tvPhoneNumber.setText(cardItem.phoneNumber);
-            // When vehicleNo is null or empty, the view is left as it is and keeps its previous
-            // text.
+            // When vehicleNo is null or empty, the view is cleared.
             if (!TextUtils.isEmpty(cardItem.vehicleNo)) {
                 tvVehicleNo.setText(cardItem.vehicleNo.toUpperCase());
+            } else {
+                tvVehicleNo.setText("");
             }
         }
 

@@ -164,7 +164,7 @@ public class ReceiveAdapter extends ListAdapter<ReceiveAdapterItem> {
                         com.fenvero.core.R.string.report_dialog_negative_btn_text);
             }
             // The reused dialog's input is cleared so the previous entry does not carry over.
-            curDialog.getContentView().setText("");
+            curDialog.getInputEditText().setText("");
             // Guards against showing the same dialog twice.
             if(!curDialog.isShowing()){
                 curDialog.show();
