@@ -2,9 +2,9 @@
 // Google's): a small working replacement that reads the value at a path over HTTP from the server
 // named by the string setting firebase_database_url (GET <url><path>, JSON; 404 = no value there).
 // A value listener is told the first value and then every change until it is removed: the path is
-// read again every POLL_INTERVAL_MS, on the main looper's clock. Listeners are told on the main thread. The setting
-// is read from the running application (ActivityThread.currentApplication(): the SDK's own init
-// provider, which would hand over the context, is not here).
+// read again every POLL_INTERVAL_MS, on the main looper's clock. Listeners are told on the main
+// thread. The setting is read from the running application (ActivityThread.currentApplication():
+// the SDK's own init provider, which would hand over the context, is not here).
 package com.google.firebase.database;
 
 import android.content.Context;
