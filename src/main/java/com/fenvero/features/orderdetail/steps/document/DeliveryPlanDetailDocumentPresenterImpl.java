@@ -275,7 +275,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
 
     @Override
     public void onItemClicked(DeliveryPlanDetailAdapterItem item, int position) {
-        Timber.d("onItemClicked", new Object[0]);
+        Timber.d("onItemClicked");
     }
 
     @Override
@@ -309,7 +309,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                             view.notifyError(e.getMessage());
                         }
                     }, () -> {
-                        Timber.d("[DRIVER] UPDATE DRIVER RECEIVED RETURN DOC", new Object[0]);
+                        Timber.d("[DRIVER] UPDATE DRIVER RECEIVED RETURN DOC");
                     }));
         }
     }
@@ -335,7 +335,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
                             view.notifyError(e.getMessage());
                         }
                     }, () -> {
-                        Timber.d("[DRIVER] UPDATE DOC STATUS BUYER DELIVERED DOC", new Object[0]);
+                        Timber.d("[DRIVER] UPDATE DOC STATUS BUYER DELIVERED DOC");
                     }));
 
         }
@@ -395,7 +395,7 @@ public class DeliveryPlanDetailDocumentPresenterImpl
         // The next screen opens only after the server accepts this status.
         compositeDisposable.add(updateOrderUseCase.updateOrderStatus(appPreference.getBearerToken(), orderCode, new UpdateOrderRequest("ORDER_DELIVERED_AND_RECEIVED_DOCS"))
                 .subscribe(s -> {
-                    Timber.d("[DRIVER + BUYER] UPDATE ORDER DELIVERED AND RECEIVED DOCS", new Object[0]);
+                    Timber.d("[DRIVER + BUYER] UPDATE ORDER DELIVERED AND RECEIVED DOCS");
                     view.showNextScreen();
                 }, e -> {
                     if (e instanceof InvalidTokenException) {

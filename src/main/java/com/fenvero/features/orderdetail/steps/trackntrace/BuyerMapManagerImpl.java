@@ -50,7 +50,7 @@ public class BuyerMapManagerImpl implements MapManager {
         // mapListener is read on each click, so a listener set after the map is ready still gets
         // clicks. With none set, clicks are only logged.
         googleMap.setOnMapClickListener(latLng -> {
-            Timber.d("Map clicked [" + latLng.latitude + " / " + latLng.longitude + "]", new Object[0]);
+            Timber.d("Map clicked [" + latLng.latitude + " / " + latLng.longitude + "]");
             if (mapListener != null) {
                 mapListener.onMapClicked(latLng);
             }

@@ -144,7 +144,7 @@ public class OrderDetailPresenterImpl extends BasePresenterImpl implements MapLi
                 LocationInfo locationInfo = dataSnapshot.getValue(LocationInfo.class);
                 // A missing or unconvertible value is ignored, and the last known location stays.
                 if (locationInfo != null) {
-                    Timber.d(locationInfo.getLatitude() + "", new Object[0]);
+                    Timber.d(locationInfo.getLatitude() + "");
                     selectedItem.driverLocation = new LatLng(locationInfo.getLatitude(), locationInfo.getLongitude());
                     // Each update moves the camera back to the driver at zoom 15.5, overriding any
                     // pan the user made.
