@@ -209,7 +209,7 @@ public class DeliveryPlanDetailDocumentFragment
                     // With RESULT_OK, data is expected to be non-null here.
                     Bundle extras = data.getExtras();
                     if (extras != null) {
-                        String quantity = extras.getString("QUANTITY_KEY");
+                        String quantity = extras.getString(InputQuantityDialogFragment.QUANTITY_KEY);
                         // A missing or empty quantity is ignored.
                         if (!TextUtils.isEmpty(quantity)) {
                             presenter.onInput(quantity);
