@@ -105,15 +105,14 @@ public class OrderStepFragment extends BaseFragment {
     super.onCreate(savedInstanceState);
 
     //  Listen if current info updated
-    final OrderStepFragment fragment = this;
     // Closes this screen when an update event carries this screen's trip code. The comparison
     // starts from the event's code, so a null trip code in the arguments never matches.
     mDisposable.add(RxBus.subscribe(event -> {
       if (event instanceof CurrentOrderUpdatedEvent) {
         // This assumes the arguments bundle set by showMe is present.
-        String tripCode = fragment.getArguments().getString("EXTRA_TRIP_CODE");
+        String tripCode = getArguments().getString("EXTRA_TRIP_CODE");
         if (((CurrentOrderUpdatedEvent) event).getTripCode().equals(tripCode)) {
-          fragment.finish();
+          finish();
         }
       }
     }));
