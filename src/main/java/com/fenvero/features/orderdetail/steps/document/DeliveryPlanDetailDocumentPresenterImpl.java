@@ -100,11 +100,11 @@ public class DeliveryPlanDetailDocumentPresenterImpl
      * to this parameter list.
      */
     @Inject
-    public DeliveryPlanDetailDocumentPresenterImpl(DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemView view, OrderDocumentUseCase orderDocumentUseCase, UpdateOrderUseCase updateOrderUseCaseder, AppPreference appPreference, GetOrderItemsUseCase getOrderItemsUseCase, UpdateDocStatusUseCase updateDocStatusUseCase, UploadImageUseCase uploadImageUseCase, Context context) {
+    public DeliveryPlanDetailDocumentPresenterImpl(DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemView view, OrderDocumentUseCase orderDocumentUseCase, UpdateOrderUseCase updateOrderUseCase, AppPreference appPreference, GetOrderItemsUseCase getOrderItemsUseCase, UpdateDocStatusUseCase updateDocStatusUseCase, UploadImageUseCase uploadImageUseCase, Context context) {
         this.view = view;
         this.orderDocumentUseCase = orderDocumentUseCase;
         this.appPreference = appPreference;
-        this.updateOrderUseCase = updateOrderUseCaseder;
+        this.updateOrderUseCase = updateOrderUseCase;
         this.getOrderItemsUseCase = getOrderItemsUseCase;
         this.updateDocStatusUseCase = updateDocStatusUseCase;
         this.uploadImageUseCase = uploadImageUseCase;

@@ -83,8 +83,8 @@ public class GivenItemModule {
      * from provideOrderNumber and never another String binding.
      */
     @Provides
-    public DataManager provideListDataManager(AppPreference appPreference, GetOrderItemsUseCase goiuc,@Named("EXTRA_ORDER_NUMBER") String orderNumber) {
-        return new DataManager(appPreference,goiuc,orderNumber);
+    public DataManager provideListDataManager(AppPreference appPreference, GetOrderItemsUseCase getOrderItemsUseCase,@Named("EXTRA_ORDER_NUMBER") String orderNumber) {
+        return new DataManager(appPreference,getOrderItemsUseCase,orderNumber);
     }
 
 

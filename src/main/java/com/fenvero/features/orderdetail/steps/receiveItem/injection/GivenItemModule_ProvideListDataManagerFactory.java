@@ -17,7 +17,7 @@ public final class GivenItemModule_ProvideListDataManagerFactory
     implements Factory<DataManager> {
   private final GivenItemModule module;
 
-  private final Provider<AppPreference> apppPreferenceProvider;
+  private final Provider<AppPreference> appPreferenceProvider;
 
   private final Provider<GetOrderItemsUseCase> useCaseProvider;
 
@@ -29,11 +29,11 @@ public final class GivenItemModule_ProvideListDataManagerFactory
    */
   public GivenItemModule_ProvideListDataManagerFactory(
       GivenItemModule module,
-      Provider<AppPreference> apppPreferenceProvider,
+      Provider<AppPreference> appPreferenceProvider,
       Provider<GetOrderItemsUseCase> useCaseProvider,
       Provider<String> orderNumberProvider) {
     this.module = module;
-    this.apppPreferenceProvider = apppPreferenceProvider;
+    this.appPreferenceProvider = appPreferenceProvider;
     this.useCaseProvider = useCaseProvider;
     this.orderNumberProvider = orderNumberProvider;
   }
@@ -46,17 +46,17 @@ public final class GivenItemModule_ProvideListDataManagerFactory
   public DataManager get() {
     return Preconditions.checkNotNull(
         module.provideListDataManager(
-            apppPreferenceProvider.get(), useCaseProvider.get(), orderNumberProvider.get()),
+            appPreferenceProvider.get(), useCaseProvider.get(), orderNumberProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static GivenItemModule_ProvideListDataManagerFactory create(
       GivenItemModule module,
-      Provider<AppPreference> apppPreferenceProvider,
+      Provider<AppPreference> appPreferenceProvider,
       Provider<GetOrderItemsUseCase> useCaseProvider,
       Provider<String> orderNumberProvider) {
     return new GivenItemModule_ProvideListDataManagerFactory(
-        module, apppPreferenceProvider, useCaseProvider, orderNumberProvider);
+        module, appPreferenceProvider, useCaseProvider, orderNumberProvider);
   }
 
   /**
@@ -65,10 +65,10 @@ public final class GivenItemModule_ProvideListDataManagerFactory
   public static DataManager proxyProvideListDataManager(
       GivenItemModule instance,
       AppPreference appPreference,
-      GetOrderItemsUseCase goiuc,
+      GetOrderItemsUseCase getOrderItemsUseCase,
       String orderNumber) {
     return Preconditions.checkNotNull(
-        instance.provideListDataManager(appPreference, goiuc, orderNumber),
+        instance.provideListDataManager(appPreference, getOrderItemsUseCase, orderNumber),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
