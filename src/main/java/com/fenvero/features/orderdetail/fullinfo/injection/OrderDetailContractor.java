@@ -13,17 +13,17 @@ public interface OrderDetailContractor {
 
     interface OrderDetailView extends BasePresenterView {
         /**
-         * Takes the items as two separate lists, matched and unmatched.
+         * Takes the items as two separate lists, received and returned.
          */
-        void setData(List<IOrderItem> matchedList, List<IOrderItem> unmatchedList);
+        void setData(List<IOrderItem> receivedList, List<IOrderItem> returnedList);
     }
 
     interface OrderDetailPresenter extends BasePresenter {
         /**
          * All three arguments are plain strings, and no format is enforced here.
          */
-        void startLoad(String accessToken,
-                       String propertyId,
-                       String tab);
+        void startLoad(String orderNumber,
+                       String orderName,
+                       String address);
     }
 }

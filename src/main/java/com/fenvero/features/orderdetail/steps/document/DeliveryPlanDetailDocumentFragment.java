@@ -107,9 +107,9 @@ public class DeliveryPlanDetailDocumentFragment
     }
 
     @Override
-    public void initRecyclerView(List<StickyItemImpl> order, List<StickyItemImpl> product,
+    public void initRecyclerView(List<StickyItemImpl> stickyItems, List<StickyItemImpl> originalList,
                                  DeliveryPlanDetailListItemCallback callback) {
-        superListView.initRecyclerView(order, product, callback, progressBar);
+        superListView.initRecyclerView(stickyItems, originalList, callback, progressBar);
         // The list is marked complete straight after setup.
         notifyLoadComplete(true);
     }

@@ -34,7 +34,7 @@ public interface DeliveryPlanDetailItemContractor {
 
     void showInputDialog();
 
-    void initRecyclerView(List<StickyItemImpl> fixedItems, List<StickyItemImpl> scrollItems, DeliveryPlanDetailListItemCallback callback);
+    void initRecyclerView(List<StickyItemImpl> stickyItems, List<StickyItemImpl> originalList, DeliveryPlanDetailListItemCallback callback);
 
     void showLoading();
 
@@ -52,7 +52,7 @@ public interface DeliveryPlanDetailItemContractor {
 
     void onCaptureOk();
 
-    void onInput(String label);
+    void onInput(String value);
 
     void submitStatus();
 

@@ -109,9 +109,9 @@ public class GivenItemFragment extends BasePresenterFragment<GivenItemContractor
      *****************************************************************************/
 
     @Override
-    public void setUpListView(List<GivenItemAdapterItem> items, String orderId) {
+    public void setUpListView(List<GivenItemAdapterItem> items, String title) {
         tvLabel.setText(getString(R.string.order_need_delivery));
-        String orderDelivery = getString(R.string.delivery_status_delivered) + " : " + orderId;
+        String orderDelivery = getString(R.string.delivery_status_delivered) + " : " + title;
         tvValue.setText(orderDelivery);
         // The progress bar is in the host activity's layout, not in this fragment, so it is looked
         // up through getActivity(). This needs the fragment to be attached.
@@ -132,8 +132,8 @@ public class GivenItemFragment extends BasePresenterFragment<GivenItemContractor
     }
 
     @Override
-    public void notifyStartLoading(boolean isLoadMore) {
-        superListView.notifyStartLoading(isLoadMore);
+    public void notifyStartLoading(boolean isRefresh) {
+        superListView.notifyStartLoading(isRefresh);
     }
 
     @Override

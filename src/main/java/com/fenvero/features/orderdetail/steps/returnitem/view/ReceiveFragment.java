@@ -122,8 +122,8 @@ public class ReceiveFragment extends BasePresenterFragment<ReceiveContractor.Rec
     }
 
     @Override
-    public void notifyNetworkErrorInEmptyView(String messageResId) {
-        superListView.notifyNetworkErrorInEmptyView(messageResId);
+    public void notifyNetworkErrorInEmptyView(String message) {
+        superListView.notifyNetworkErrorInEmptyView(message);
     }
 
     @Override

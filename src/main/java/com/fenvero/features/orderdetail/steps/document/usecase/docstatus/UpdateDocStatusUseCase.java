@@ -7,10 +7,10 @@ import io.reactivex.Observable;
 public interface UpdateDocStatusUseCase {
 
     /**
-     * Updates the status of one document of a customer; the outcome arrives as a String on the
+     * Updates the status of one document of an order; the outcome arrives as a String on the
      * returned Observable.
      */
-    Observable<String> updateDocStatus(String accessToken, String customerId, String docId,
+    Observable<String> updateDocStatus(String accessToken, String orderNumber, String docId,
                                        UpdateDocumentStatusRequest statusRequest);
 
 }

@@ -8,11 +8,11 @@ import io.reactivex.Observable;
 public interface OrderDocumentUseCase {
 
     /**
-     * Loads the document for one order of a customer, described by the buyer request, as an
-     * OrderDocumentResult.
+     * Sends the buyer request's received quantity for one document of an order; a success gives
+     * an OrderDocumentResult.
      */
-    Observable<OrderDocumentResult> getOrderDocument(String accessToken, String customerId,
-                                                     String orderId,
+    Observable<OrderDocumentResult> getOrderDocument(String accessToken, String orderNumber,
+                                                     String docId,
                                                      OrderDocumentBuyerRequest request);
 
 

@@ -30,12 +30,12 @@ public class OrderDocumentUseCaseImpl extends BaseUseCase implements OrderDocume
 
     @Override
     public Observable<OrderDocumentResult> getOrderDocument(
-            String accessToken, String customerId, String orderId,
+            String accessToken, String orderNumber, String docId,
             OrderDocumentBuyerRequest request) {
         // The repository call is passed through requestAsync from BaseUseCase before the response
         // is turned into an OrderDocumentResult.
         return requestAsync(
-                repository.getOrderDocument(accessToken, customerId, orderId, request))
+                repository.getOrderDocument(accessToken, orderNumber, docId, request))
                         .map(new Function<OrderDocumentResponse, OrderDocumentResult>() {
                             @Override
                             public OrderDocumentResult apply(OrderDocumentResponse response)
