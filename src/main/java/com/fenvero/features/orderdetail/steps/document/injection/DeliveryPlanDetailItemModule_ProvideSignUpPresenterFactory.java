@@ -35,7 +35,7 @@ public final class DeliveryPlanDetailItemModule_ProvideSignUpPresenterFactory im
 
   public static DeliveryPlanDetailItemContractor.DeliveryPlanDetailItemPresenter proxyProvideSignUpPresenter(
       DeliveryPlanDetailItemModule instance,
-      DeliveryPlanDetailDocumentPresenterImpl presenterProvider) {
-    return Preconditions.checkNotNull(instance.provideSignUpPresenter(presenterProvider), "Cannot return null from a non-@Nullable @Provides method");
+      DeliveryPlanDetailDocumentPresenterImpl presenter) {
+    return Preconditions.checkNotNull(instance.provideSignUpPresenter(presenter), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

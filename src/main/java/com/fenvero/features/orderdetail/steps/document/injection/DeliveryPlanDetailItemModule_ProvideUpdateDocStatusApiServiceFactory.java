@@ -36,7 +36,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateDocStatusApiService
   }
 
   public static UpdateDocStatusApiService proxyProvideUpdateDocStatusApiService(
-      DeliveryPlanDetailItemModule instance, Retrofit retrofitProvider) {
-    return Preconditions.checkNotNull(instance.provideUpdateDocStatusApiService(retrofitProvider), "Cannot return null from a non-@Nullable @Provides method");
+      DeliveryPlanDetailItemModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideUpdateDocStatusApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,7 +36,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateDocStatusRepository
   }
 
   public static UpdateDocStatusRepository proxyProvideUpdateDocStatusRepository(
-      DeliveryPlanDetailItemModule instance, UpdateDocStatusRepositoryImpl repositoryProvider) {
-    return Preconditions.checkNotNull(instance.provideUpdateDocStatusRepository(repositoryProvider), "Cannot return null from a non-@Nullable @Provides method");
+      DeliveryPlanDetailItemModule instance, UpdateDocStatusRepositoryImpl repository) {
+    return Preconditions.checkNotNull(instance.provideUpdateDocStatusRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -36,7 +36,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateOrderApiServiceFact
   }
 
   public static UpdateOrderApiService proxyProvideUpdateOrderApiService(
-      DeliveryPlanDetailItemModule instance, Retrofit retrofitProvider) {
-    return Preconditions.checkNotNull(instance.provideUpdateOrderApiService(retrofitProvider), "Cannot return null from a non-@Nullable @Provides method");
+      DeliveryPlanDetailItemModule instance, Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideUpdateOrderApiService(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,7 +35,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateOrderRepositoryFact
   }
 
   public static UpdateOrderRepository proxyProvideUpdateOrderRepository(
-      DeliveryPlanDetailItemModule instance, UpdateOrderRepositoryImpl repositoryProvider) {
-    return Preconditions.checkNotNull(instance.provideUpdateOrderRepository(repositoryProvider), "Cannot return null from a non-@Nullable @Provides method");
+      DeliveryPlanDetailItemModule instance, UpdateOrderRepositoryImpl repository) {
+    return Preconditions.checkNotNull(instance.provideUpdateOrderRepository(repository), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -34,7 +34,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateOrderUseCaseFactory
   }
 
   public static UpdateOrderUseCase proxyProvideUpdateOrderUseCase(
-      DeliveryPlanDetailItemModule instance, UpdateOrderUseCaseImpl useCaseProvider) {
-    return Preconditions.checkNotNull(instance.provideUpdateOrderUseCase(useCaseProvider), "Cannot return null from a non-@Nullable @Provides method");
+      DeliveryPlanDetailItemModule instance, UpdateOrderUseCaseImpl useCase) {
+    return Preconditions.checkNotNull(instance.provideUpdateOrderUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,7 +35,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUpdateStatusDocUseCaseFac
   }
 
   public static UpdateDocStatusUseCase proxyProvideUpdateStatusDocUseCase(
-      DeliveryPlanDetailItemModule instance, UpdateDocStatusUseCaseImpl useCaseProvider) {
-    return Preconditions.checkNotNull(instance.provideUpdateStatusDocUseCase(useCaseProvider), "Cannot return null from a non-@Nullable @Provides method");
+      DeliveryPlanDetailItemModule instance, UpdateDocStatusUseCaseImpl useCase) {
+    return Preconditions.checkNotNull(instance.provideUpdateStatusDocUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,7 +35,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUploadImageApiFactory imp
   }
 
   public static UploadImageApi proxyProvideUploadImageApi(DeliveryPlanDetailItemModule instance,
-      Retrofit retrofitProvider) {
-    return Preconditions.checkNotNull(instance.provideUploadImageApi(retrofitProvider), "Cannot return null from a non-@Nullable @Provides method");
+      Retrofit retrofit) {
+    return Preconditions.checkNotNull(instance.provideUploadImageApi(retrofit), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -35,7 +35,7 @@ public final class DeliveryPlanDetailItemModule_ProvideUploadImageUseCaseFactory
   }
 
   public static UploadImageUseCase proxyProvideUploadImageUseCase(
-      DeliveryPlanDetailItemModule instance, UploadImageUseCaseImpl useCaseProvider) {
-    return Preconditions.checkNotNull(instance.provideUploadImageUseCase(useCaseProvider), "Cannot return null from a non-@Nullable @Provides method");
+      DeliveryPlanDetailItemModule instance, UploadImageUseCaseImpl useCase) {
+    return Preconditions.checkNotNull(instance.provideUploadImageUseCase(useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -142,8 +142,8 @@ public class GivenItemModule {
      * module.
      */
     @Provides
-    public OrderStepFragment provideOrderStepFragment(GivenItemContractor.GivenItemView evalutaionView){
-        return evalutaionView.provideOrderStepFragment();
+    public OrderStepFragment provideOrderStepFragment(GivenItemContractor.GivenItemView view){
+        return view.provideOrderStepFragment();
     }
 
 

@@ -167,8 +167,8 @@ public final class DaggerReceiveComponent implements ReceiveComponent {
     }
 
     @Override
-    public void inject(ReceiveFragment signupFragment) {
-        injectReceiveFragment(signupFragment);
+    public void inject(ReceiveFragment fragment) {
+        injectReceiveFragment(fragment);
     }
 
     private ReceiveFragment injectReceiveFragment(ReceiveFragment instance) {

@@ -130,8 +130,8 @@ public class ReceiveModule {
     }
 
     @Provides
-    public UpdateItemStatusRepository provideUpdateItemStatusRepository(UpdateItemStatusRepositoryImpl orderItemsRepositoryImpl) {
-        return orderItemsRepositoryImpl;
+    public UpdateItemStatusRepository provideUpdateItemStatusRepository(UpdateItemStatusRepositoryImpl updateItemStatusRepositoryImpl) {
+        return updateItemStatusRepositoryImpl;
     }
 
     @Provides

@@ -39,7 +39,7 @@ public final class ReceiveModule_ProvideUpdateItemStatusRepositoryFactory implem
    * Static form for callers already holding an implementation; no provider is used.
    */
   public static UpdateItemStatusRepository proxyProvideUpdateItemStatusRepository(ReceiveModule instance,
-      UpdateItemStatusRepositoryImpl orderItemsRepositoryImpl) {
-    return Preconditions.checkNotNull(instance.provideUpdateItemStatusRepository(orderItemsRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
+      UpdateItemStatusRepositoryImpl updateItemStatusRepositoryImpl) {
+    return Preconditions.checkNotNull(instance.provideUpdateItemStatusRepository(updateItemStatusRepositoryImpl), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
