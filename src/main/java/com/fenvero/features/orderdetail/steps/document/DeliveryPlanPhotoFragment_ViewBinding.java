@@ -18,7 +18,7 @@ public class DeliveryPlanPhotoFragment_ViewBinding implements Unbinder {
     /**
      * The back button is kept so unbind can detach its click listener.
      */
-    private View view7f090031;
+    private View backView;
 
     public DeliveryPlanPhotoFragment_ViewBinding(final DeliveryPlanPhotoFragment target, View source) {
         this.target = target;
@@ -26,7 +26,7 @@ public class DeliveryPlanPhotoFragment_ViewBinding implements Unbinder {
         View view;
         target.photo = Utils.findRequiredViewAsType(source, R.id.photo, "field 'photo'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.back, "method 'onBack'");
-        view7f090031 = view;
+        backView = view;
         // DebouncingOnClickListener drops rapid repeat clicks, so one tap burst calls onBack once.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public class DeliveryPlanPhotoFragment_ViewBinding implements Unbinder {
 
         target.photo = null;
 
-        view7f090031.setOnClickListener(null);
-        view7f090031 = null;
+        backView.setOnClickListener(null);
+        backView = null;
     }
 }

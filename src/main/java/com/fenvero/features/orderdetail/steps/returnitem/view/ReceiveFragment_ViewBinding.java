@@ -18,7 +18,7 @@ public class ReceiveFragment_ViewBinding implements Unbinder {
   /**
    * Kept so that unbind can detach the submit listener.
    */
-  private View view2131296330;
+  private View btnSubmitView;
 
   public ReceiveFragment_ViewBinding(final ReceiveFragment target, View source) {
     this.target = target;
@@ -28,7 +28,7 @@ public class ReceiveFragment_ViewBinding implements Unbinder {
     target.tvLabel = Utils.findRequiredViewAsType(source, com.fenvero.core.R.id.tvLabel, "field 'tvLabel'", TextView.class);
     target.tvValue = Utils.findRequiredViewAsType(source, com.fenvero.core.R.id.tvValue, "field 'tvValue'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnSubmit, "method 'onBtnSubmitClicked'");
-    view2131296330 = view;
+    btnSubmitView = view;
     // Debounced, so a rapid double tap calls onBtnSubmitClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -50,7 +50,7 @@ public class ReceiveFragment_ViewBinding implements Unbinder {
     target.tvValue = null;
 
     // Detaches the listener so the button no longer holds a reference to the fragment.
-    view2131296330.setOnClickListener(null);
-    view2131296330 = null;
+    btnSubmitView.setOnClickListener(null);
+    btnSubmitView = null;
   }
 }

@@ -19,9 +19,9 @@ public final class ReceiveAdapter$ItemViewHolder_ViewBinding implements Unbinder
   /**
    * The report and confirm button views are kept so unbind can detach their listeners.
    */
-  private View view2131296327;
+  private View btnReportView;
 
-  private View view2131296313;
+  private View btnConfirmView;
 
   public ReceiveAdapter$ItemViewHolder_ViewBinding(final ReceiveAdapter.ItemViewHolder target,
       View source) {
@@ -34,7 +34,7 @@ public final class ReceiveAdapter$ItemViewHolder_ViewBinding implements Unbinder
     // click listener.
     view = Utils.findRequiredView(source, R.id.btnReport, "field 'btnReport' and method 'onBtnReportClicked'");
     target.btnReport = Utils.castView(view, R.id.btnReport, "field 'btnReport'", Button.class);
-    view2131296327 = view;
+    btnReportView = view;
     // Debounced, so a rapid double tap opens the report flow once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +44,7 @@ public final class ReceiveAdapter$ItemViewHolder_ViewBinding implements Unbinder
     });
     view = Utils.findRequiredView(source, R.id.btnConfirm, "field 'btnConfirm' and method 'onBtnConfirmClicked'");
     target.btnConfirm = Utils.castView(view, R.id.btnConfirm, "field 'btnConfirm'", Button.class);
-    view2131296313 = view;
+    btnConfirmView = view;
     // Debounced, so a rapid double tap confirms once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,9 +69,9 @@ public final class ReceiveAdapter$ItemViewHolder_ViewBinding implements Unbinder
     target.rowContentItem = null;
 
     // Listeners are removed so the recycled views stop referencing this holder.
-    view2131296327.setOnClickListener(null);
-    view2131296327 = null;
-    view2131296313.setOnClickListener(null);
-    view2131296313 = null;
+    btnReportView.setOnClickListener(null);
+    btnReportView = null;
+    btnConfirmView.setOnClickListener(null);
+    btnConfirmView = null;
   }
 }
