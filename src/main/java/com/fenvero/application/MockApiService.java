@@ -21,9 +21,7 @@ import com.fenvero.features.orderdetail.steps.returnitem.api.model.ReceiveReques
 import com.fenvero.features.orderdetail.steps.returnitem.api.model.ReceiveResponse;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 
-import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 public class MockApiService implements LoginApiService, ChangePasswordApiService,
@@ -35,7 +33,7 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
         MockApiService mockApiService = this;
         // getMockLoginModel runs only when the Callable runs, so a bad login throws then, not when
         // login() is called. Like the other mocked calls, this is delayed by 2 seconds.
-        return Observable.defer((Callable<ObservableSource<LoginResponse>>) () -> Observable.just(mockApiService.getMockLoginModel(body)))
+        return Observable.defer(() -> Observable.just(mockApiService.getMockLoginModel(body)))
                 .delay(2L, TimeUnit.SECONDS);
     }
 
@@ -56,7 +54,7 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
     @Override
     public Observable<ForgotPasswordResponse> forgotPassword(ForgotPasswordRequest body) {
         MockApiService mockApiService = this;
-        return Observable.defer((Callable<ObservableSource<ForgotPasswordResponse>>) () -> Observable.just(mockApiService.getMockFgpwModel()))
+        return Observable.defer(() -> Observable.just(mockApiService.getMockFgpwModel()))
                 .delay(2L, TimeUnit.SECONDS);
     }
 
@@ -73,7 +71,7 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
     @Override
     public Observable<ChangePasswordResponse> changePassword(ChangePasswordRequest body) {
         MockApiService mockApiService = this;
-        return Observable.defer((Callable<ObservableSource<ChangePasswordResponse>>) () -> Observable.just(mockApiService.getMockChangePwModel()))
+        return Observable.defer(() -> Observable.just(mockApiService.getMockChangePwModel()))
                 .delay(2L, TimeUnit.SECONDS);
     }
 
@@ -90,7 +88,7 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
     @Override
     public Observable<NotificationResponse> getNotification(NotificationRequest body) {
         MockApiService mockApiService = this;
-        return Observable.defer((Callable<ObservableSource<NotificationResponse>>) () -> Observable.just(mockApiService.getMockNotiModel()))
+        return Observable.defer(() -> Observable.just(mockApiService.getMockNotiModel()))
                 .delay(2L, TimeUnit.SECONDS);
     }
 

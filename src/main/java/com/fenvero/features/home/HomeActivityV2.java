@@ -58,7 +58,7 @@ public class HomeActivityV2 extends BaseActivity {
     }
 
     private void setupSlidingPane(Bundle savedInstanceState) {
-        mSlidingPaneLayout = (SlidingPaneLayout) findViewById(R.id.activity_example_sliding_pane_layout);
+        mSlidingPaneLayout = findViewById(R.id.activity_example_sliding_pane_layout);
         mSlidingPaneLayout.setPanelSlideListener(new SlidingPaneLayout.PanelSlideListener() {
             @Override
             public void onPanelSlide(View view, float v) {

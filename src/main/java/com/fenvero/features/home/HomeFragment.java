@@ -1,7 +1,6 @@
 package com.fenvero.features.home;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -74,7 +73,7 @@ public class HomeFragment extends BaseFragment implements MenuCallback {
         if (actionBar != null) {
             tvActionTitle.setText(getActionBarName());
             actionBar.setDisplayShowTitleEnabled(false);
-            actionBar.setHomeAsUpIndicator((Drawable) null);
+            actionBar.setHomeAsUpIndicator(null);
         }
     }
 

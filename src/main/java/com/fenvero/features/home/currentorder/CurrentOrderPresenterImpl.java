@@ -8,15 +8,12 @@ import com.fenvero.core.common.presenter.BasePresenterImpl;
 import com.fenvero.core.common.utils.DateTimeUtils;
 import com.fenvero.core.features.ApiConstants;
 import com.fenvero.core.features.base.model.EnumOrderStatus;
-import com.fenvero.core.features.getorderitems.model.OrderItem;
-import com.fenvero.core.features.getorderitems.model.OrderItemResponse;
 import com.fenvero.core.features.getorderitems.usecase.GetOrderItemsUseCase;
 import com.fenvero.features.home.currentorder.injection.CurrentOrderContractor;
 import com.fenvero.features.home.currentorder.model.CurrentOrderItem;
 import com.fenvero.features.home.currentorder.model.OrderMapper;
 
 import io.reactivex.Observable;
-import io.reactivex.ObservableSource;
 import io.reactivex.Single;
 import io.reactivex.functions.Predicate;
 
@@ -83,7 +80,7 @@ public class CurrentOrderPresenterImpl extends BasePresenterImpl implements Curr
         options.put("page", String.valueOf(mPage));
         // Filtering comes before sorting, so the comparator sees only the orders that are kept.
         super.addDisposable(sortOrder(filter(useCase.getOrderItems(appPreference.getBearerToken(), options, "fcv")
-                        .flatMap((io.reactivex.functions.Function<OrderItemResponse, ObservableSource<OrderItem>>) userResp ->
+                        .flatMap(userResp ->
                                 Observable.fromIterable(userResp.getEntities()))
                         .map(item -> new OrderMapper().mapResponse(item))))
                 .subscribe(list -> {

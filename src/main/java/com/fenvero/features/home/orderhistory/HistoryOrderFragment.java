@@ -2,7 +2,6 @@ package com.fenvero.features.home.orderhistory;
 
 import com.fenvero.application.MyApplication;
 import com.fenvero.features.home.currentorder.model.CurrentOrderItem;
-import com.fenvero.features.home.currentorder.model.OrderDriverItem;
 import com.fenvero.features.home.currentorder.view.CurrentOrderFragment;
 import com.fenvero.features.home.currentorder.view.CurrentOrdersAdapter;
 import com.fenvero.features.home.orderhistory.injection.DaggerHistoryOrderComponent;
@@ -38,6 +37,6 @@ public class HistoryOrderFragment extends CurrentOrderFragment {
         // Rating opens only when the first driver's status is not ORDER_COMPLETED, so a null
         // status opens it too; an order with no drivers throws at get(0).
         if (!"ORDER_COMPLETED"
-                .equals(((OrderDriverItem) currentOrderItem.getDrivers().get(0)).status)) UserRatingFragment.showMe(this, currentOrderItem.getOrderCode(), (OrderDriverItem) currentOrderItem.getDrivers().get(0));
+                .equals(currentOrderItem.getDrivers().get(0).status)) UserRatingFragment.showMe(this, currentOrderItem.getOrderCode(), currentOrderItem.getDrivers().get(0));
     }
 }

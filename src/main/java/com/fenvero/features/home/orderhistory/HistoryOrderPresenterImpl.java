@@ -6,7 +6,6 @@ import com.fenvero.core.features.getorderitems.usecase.GetOrderItemsUseCase;
 import com.fenvero.features.home.currentorder.CurrentOrderPresenterImpl;
 import com.fenvero.features.home.currentorder.injection.CurrentOrderContractor;
 import com.fenvero.features.home.currentorder.model.CurrentOrderItem;
-import com.fenvero.features.home.currentorder.model.OrderDriverItem;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -35,9 +34,9 @@ public class HistoryOrderPresenterImpl extends CurrentOrderPresenterImpl {
             @Override
             public boolean test(CurrentOrderItem currentOrderItem) throws Exception {
                 return EnumOrderStatus.ORDER_DELIVERED_AND_RECEIVED_DOCS.name()
-                        .equals(((OrderDriverItem) currentOrderItem.getDrivers().get(0)).status) ||
+                        .equals(currentOrderItem.getDrivers().get(0).status) ||
                         EnumOrderStatus.ORDER_COMPLETED.name()
-                                .equals(((OrderDriverItem) currentOrderItem.getDrivers().get(0)).status);
+                                .equals(currentOrderItem.getDrivers().get(0).status);
             }
         });
     }

@@ -1,6 +1,5 @@
 package com.fenvero.features.notification.view;
 
-import android.graphics.drawable.Drawable;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
@@ -94,7 +93,7 @@ public class NotificationFragment extends BasePresenterFragment<NotificationCont
     ActionBar actionBar = activity.getSupportActionBar();
     if (actionBar != null) {
       actionBar.setDisplayShowTitleEnabled(false);
-      actionBar.setHomeAsUpIndicator((Drawable) null);
+      actionBar.setHomeAsUpIndicator(null);
     }
     btnLeft.setImageResource(com.fenvero.core.R.drawable.ic_close);
     btnLeft.setOnClickListener((view) -> finish());
@@ -118,7 +117,7 @@ public class NotificationFragment extends BasePresenterFragment<NotificationCont
   @Override public void setUpListView(List<NotificationAdapterItem> items) {
     // The progress bar lives in the host activity's layout, not this fragment's, so it is looked
     // up there.
-    progressBar = (SmoothProgressBar) getActivity().findViewById(R.id.smoothProgressBar);
+    progressBar = getActivity().findViewById(R.id.smoothProgressBar);
     superListView.initRecyclerView(items, this, progressBar, itemClickedListener);
   }
 

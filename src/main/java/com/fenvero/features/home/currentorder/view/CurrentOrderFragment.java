@@ -16,7 +16,6 @@ import com.fenvero.features.home.currentorder.injection.CurrentOrderContractor;
 import com.fenvero.features.home.currentorder.injection.CurrentOrderModule;
 import com.fenvero.features.home.currentorder.injection.DaggerCurrentOrderComponent;
 import com.fenvero.features.home.currentorder.model.CurrentOrderItem;
-import com.fenvero.features.home.currentorder.model.OrderDriverItem;
 import com.fenvero.features.orderdetail.OrderStepFragment;
 import com.fenvero.features.orderdetail.fullinfo.OrderDetailFragment;
 
@@ -74,7 +73,7 @@ public class CurrentOrderFragment extends BasePresenterFragment<CurrentOrderCont
         super.onViewCreated(view, savedInstanceState);
         // Looked up in the host activity's layout, not this fragment's. Without that view,
         // progressBar is null and replaceData throws.
-        progressBar = (SmoothProgressBar) getActivity().findViewById(R.id.smoothProgressBar);
+        progressBar = getActivity().findViewById(R.id.smoothProgressBar);
         mAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
@@ -117,6 +116,6 @@ public class CurrentOrderFragment extends BasePresenterFragment<CurrentOrderCont
                 item.getOrderNumber(),
                 item.getOrderCode(),
                 item.getTripCode(),
-                (OrderDriverItem) item.getDrivers().get(0));
+                item.getDrivers().get(0));
     }
 }
