@@ -33,8 +33,7 @@ public class StartActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        StartActivity activity = this;
-        handler.postDelayed(() -> activity.navigateToFirstScreen(MyApplication.getAppComponent().appPreference()), 1000);
+        handler.postDelayed(() -> navigateToFirstScreen(MyApplication.getAppComponent().appPreference()), 1000);
     }
 
     /**

@@ -30,10 +30,9 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
     @Override
     public Observable<LoginResponse> login(LoginRequest body) {
         // Mock API with success data
-        MockApiService mockApiService = this;
         // getMockLoginModel runs only when the Callable runs, so a bad login throws then, not when
         // login() is called. Like the other mocked calls, this is delayed by 2 seconds.
-        return Observable.defer(() -> Observable.just(mockApiService.getMockLoginModel(body)))
+        return Observable.defer(() -> Observable.just(getMockLoginModel(body)))
                 .delay(2L, TimeUnit.SECONDS);
     }
 
@@ -53,8 +52,7 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
 
     @Override
     public Observable<ForgotPasswordResponse> forgotPassword(ForgotPasswordRequest body) {
-        MockApiService mockApiService = this;
-        return Observable.defer(() -> Observable.just(mockApiService.getMockFgpwModel()))
+        return Observable.defer(() -> Observable.just(getMockFgpwModel()))
                 .delay(2L, TimeUnit.SECONDS);
     }
 
@@ -70,8 +68,7 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
 
     @Override
     public Observable<ChangePasswordResponse> changePassword(ChangePasswordRequest body) {
-        MockApiService mockApiService = this;
-        return Observable.defer(() -> Observable.just(mockApiService.getMockChangePwModel()))
+        return Observable.defer(() -> Observable.just(getMockChangePwModel()))
                 .delay(2L, TimeUnit.SECONDS);
     }
 
@@ -87,8 +84,7 @@ public class MockApiService implements LoginApiService, ChangePasswordApiService
 
     @Override
     public Observable<NotificationResponse> getNotification(NotificationRequest body) {
-        MockApiService mockApiService = this;
-        return Observable.defer(() -> Observable.just(mockApiService.getMockNotiModel()))
+        return Observable.defer(() -> Observable.just(getMockNotiModel()))
                 .delay(2L, TimeUnit.SECONDS);
     }
 
