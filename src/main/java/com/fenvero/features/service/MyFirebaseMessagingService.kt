@@ -52,7 +52,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        val notificationBuilder: Notification = NotificationCompat.Builder(this, channelId)
+        val notification: Notification = NotificationCompat.Builder(this, channelId)
             .setColor(resources.getColor(com.fenvero.core.R.color.notification_color))
             .setSmallIcon(R.drawable.ic_logo)
             .setContentTitle(title)
@@ -75,9 +75,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val notificationManager =
                 getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
-            notificationManager.notify(notificationId, notificationBuilder)
+            notificationManager.notify(notificationId, notification)
         } else {
-            NotificationManagerCompat.from(this).notify(notificationId, notificationBuilder)
+            NotificationManagerCompat.from(this).notify(notificationId, notification)
         }
     }
 

@@ -80,8 +80,8 @@ public class CurrentOrderPresenterImpl extends BasePresenterImpl implements Curr
         options.put("page", String.valueOf(mPage));
         // Filtering comes before sorting, so the comparator sees only the orders that are kept.
         super.addDisposable(sortOrder(filter(useCase.getOrderItems(appPreference.getBearerToken(), options, "fcv")
-                        .flatMap(userResp ->
-                                Observable.fromIterable(userResp.getEntities()))
+                        .flatMap(response ->
+                                Observable.fromIterable(response.getEntities()))
                         .map(item -> new OrderMapper().mapResponse(item))))
                 .subscribe(list -> {
                     if (refresh)

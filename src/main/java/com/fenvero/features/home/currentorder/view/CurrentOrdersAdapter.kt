@@ -31,8 +31,8 @@ open class CurrentOrdersAdapter(
         // Placeholder shown while the first driver has no code.
         var numberDriver: String? = "Đang lập kế hoạch"
         // Only the first driver is read; a null drivers list gives null here.
-        val temp = item?.drivers?.get(0)?.driverCode
-        if (!TextUtils.isEmpty(temp)) {
+        val driverCode = item?.drivers?.get(0)?.driverCode
+        if (!TextUtils.isEmpty(driverCode)) {
             numberDriver = mContext.getString(
                 R.string.home_cur_orders_vehicle_quantity,
                 item?.totalVehicle.toString()
