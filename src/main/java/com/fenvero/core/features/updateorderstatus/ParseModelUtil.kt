@@ -11,9 +11,8 @@ import timber.log.Timber
  */
 fun parseError(throwable: Throwable): ErrorModel? {
     if (throwable is HttpException) {
-        val httpException = throwable
-        if (httpException.code() == 400) {
-            return httpException.response()?.errorBody()?.string().parseJson()
+        if (throwable.code() == 400) {
+            return throwable.response()?.errorBody()?.string().parseJson()
         }
     }
     return null

@@ -32,7 +32,6 @@ public class LoginUseCaseImpl implements LoginUseCase {
 
     @Override
     public Disposable execute(LoginParam param) {
-        LoginCallback callback = this.callback;
         LoginRequest request = new LoginRequest();
         request.email = param.email;
         request.username = param.username;
