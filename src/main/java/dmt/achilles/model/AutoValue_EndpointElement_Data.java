@@ -24,7 +24,7 @@ final class AutoValue_EndpointElement_Data extends $AutoValue_EndpointElement_Da
 
     @Override
     public void write(JsonWriter jsonWriter, EndpointElement.Data object) throws IOException {
-      writeData(jsonWriter, (EndpointElement.Data) object);
+      writeData(jsonWriter, object);
     }
 
     @Override

@@ -27,7 +27,7 @@ final class AutoValue_MockApiConfiguration extends $AutoValue_MockApiConfigurati
 
     @Override
     public void write(JsonWriter jsonWriter, MockApiConfiguration object) throws IOException {
-      writeConfiguration(jsonWriter, (MockApiConfiguration) object);
+      writeConfiguration(jsonWriter, object);
     }
 
     @Override

@@ -31,7 +31,7 @@ final class AutoValue_Scenario extends $AutoValue_Scenario {
 
     @Override
     public void write(JsonWriter jsonWriter, Scenario object) throws IOException {
-      writeScenario(jsonWriter, (Scenario) object);
+      writeScenario(jsonWriter, object);
     }
 
     @Override
