@@ -4,7 +4,6 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.nio.charset.UnsupportedCharsetException;
-import java.util.concurrent.TimeUnit;
 
 import okhttp3.Connection;
 import okhttp3.Headers;
@@ -102,8 +101,6 @@ public class OkHttpLogUtils {
      */
     public static void logResponse(Response response) throws IOException {
         StringBuilder stringBuilder = new StringBuilder();
-        long startNs = System.nanoTime();
-        long tookMs = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - startNs);
 
         ResponseBody responseBody = response.body();
         long contentLength = responseBody != null ? responseBody.contentLength() : -1;

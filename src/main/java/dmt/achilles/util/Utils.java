@@ -195,11 +195,7 @@ public class Utils {
         final List<String> pathSegments = url.pathSegments();
 
         // get the last the path segments, if the last empty -> get the previous and so on
-        String lastPathSegment = "";
-
-        lastPathSegment = findLastNonEmpty(pathSegments, url.pathSize() - 1);
-
-        return lastPathSegment;
+        return findLastNonEmpty(pathSegments, url.pathSize() - 1);
     }
 
     /**
