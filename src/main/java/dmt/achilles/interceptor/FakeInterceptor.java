@@ -34,22 +34,22 @@ public class FakeInterceptor implements Interceptor {
 
         // The body is read once and reused both for the endpoint lookup and for building the
         // response.
-        final String request = repository.readRequestBody(chain);
+        final String requestBody = repository.readRequestBody(chain);
 
         // look up the endpoint configuration for this request
-        EndpointElement apiConfig = repository.parseEndpoint(request);
+        EndpointElement endpoint = repository.parseEndpoint(requestBody);
 
         // A missing endpoint, or a delay of zero or less, skips the sleep.
-        if (hasDelay(apiConfig)) {
-            applyDelay(apiConfig);
+        if (hasDelay(endpoint)) {
+            applyDelay(endpoint);
         }
 
         Response response;
         // A non-empty data list gets a data response; no endpoint, a null list or an empty list
         // gets the default response.
-        if (hasData(apiConfig)) {
+        if (hasData(endpoint)) {
             try {
-                response = repository.buildDataResponse(chain.request(), request);
+                response = repository.buildDataResponse(chain.request(), requestBody);
             } catch (JSONException e) {
                 // JSON errors are logged at info level and fail the call as an IOException.
                 Timber.tag(TAG).i(e.getMessage());
@@ -57,7 +57,7 @@ public class FakeInterceptor implements Interceptor {
             }
         } else {
             try {
-                response = repository.buildDefaultResponse(chain.request(), request);
+                response = repository.buildDefaultResponse(chain.request(), requestBody);
             } catch (JSONException e) {
                 Timber.tag(TAG).i(e.getMessage());
                 throw new IOException(e);
@@ -67,14 +67,14 @@ public class FakeInterceptor implements Interceptor {
         return response;
     }
 
-    private boolean hasDelay(EndpointElement response) {
-        return response != null && response.getDelay() > 0;
+    private boolean hasDelay(EndpointElement endpoint) {
+        return endpoint != null && endpoint.getDelay() > 0;
     }
 
-    private boolean hasData(EndpointElement response) {
-        return (response != null
-                && response.getData() != null
-                && !response.getData().isEmpty());
+    private boolean hasData(EndpointElement endpoint) {
+        return (endpoint != null
+                && endpoint.getData() != null
+                && !endpoint.getData().isEmpty());
     }
 
     public void applyDelay(EndpointElement endpointElement) {

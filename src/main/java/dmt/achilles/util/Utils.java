@@ -93,16 +93,16 @@ public class Utils {
      * unspecified, so the fallback entry may vary.
      */
     public static String findFileByPrefix(final String pathExternal, final String fileNamePrefix) {
-        final String[] dockerImageFiles = new File(pathExternal).list();
+        final String[] fileNames = new File(pathExternal).list();
 
-        if (dockerImageFiles == null) {
+        if (fileNames == null) {
             return null;
         }
 
-        String fileName = dockerImageFiles.length > 0 ? dockerImageFiles[0] : null;
+        String fileName = fileNames.length > 0 ? fileNames[0] : null;
 
         // looking for file suitable name (if it defined)
-        for (final String fileNameIterator : dockerImageFiles) {
+        for (final String fileNameIterator : fileNames) {
             if (fileNameIterator.startsWith(fileNamePrefix)) {
                 fileName = fileNameIterator;
 
