@@ -14,7 +14,7 @@ import org.json.JSONException;
 import timber.log.Timber;
 
 /**
- * Answers every request from the content repository; the shown code never calls chain.proceed.
+ * Answers every request from the content repository; it never calls chain.proceed.
  */
 public class FakeInterceptor implements Interceptor {
 
