@@ -16,13 +16,13 @@ import javax.inject.Provider;
 public final class NotificationModule_ProvideListDataManagerFactory
     implements Factory<NotificationManager> {
   private final NotificationModule module;
-  private final Provider<AppPreference> apppPreferenceProvider;
+  private final Provider<AppPreference> appPreferenceProvider;
   private final Provider<NotificationUseCase> useCaseProvider;
 
   public NotificationModule_ProvideListDataManagerFactory(NotificationModule module,
-      Provider<AppPreference> apppPreferenceProvider, Provider<NotificationUseCase> useCaseProvider) {
+      Provider<AppPreference> appPreferenceProvider, Provider<NotificationUseCase> useCaseProvider) {
     this.module = module;
-    this.apppPreferenceProvider = apppPreferenceProvider;
+    this.appPreferenceProvider = appPreferenceProvider;
     this.useCaseProvider = useCaseProvider;
   }
 
@@ -31,12 +31,12 @@ public final class NotificationModule_ProvideListDataManagerFactory
     // Java evaluates arguments left to right, so the AppPreference provider is resolved before the
     // use case provider.
     return Preconditions.checkNotNull(
-        module.provideListDataManager(apppPreferenceProvider.get(), useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.provideListDataManager(appPreferenceProvider.get(), useCaseProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static NotificationModule_ProvideListDataManagerFactory create(NotificationModule module,
-      Provider<AppPreference> apppPreferenceProvider, Provider<NotificationUseCase> useCaseProvider) {
-    return new NotificationModule_ProvideListDataManagerFactory(module, apppPreferenceProvider, useCaseProvider);
+      Provider<AppPreference> appPreferenceProvider, Provider<NotificationUseCase> useCaseProvider) {
+    return new NotificationModule_ProvideListDataManagerFactory(module, appPreferenceProvider, useCaseProvider);
   }
 
   /**
@@ -44,7 +44,7 @@ public final class NotificationModule_ProvideListDataManagerFactory
    * through any Provider.
    */
   public static NotificationManager proxyProvideListDataManager(NotificationModule instance,
-      AppPreference apppPreferences, NotificationUseCase useCase) {
-    return Preconditions.checkNotNull(instance.provideListDataManager(apppPreferences, useCase), "Cannot return null from a non-@Nullable @Provides method");
+      AppPreference appPreference, NotificationUseCase useCase) {
+    return Preconditions.checkNotNull(instance.provideListDataManager(appPreference, useCase), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
