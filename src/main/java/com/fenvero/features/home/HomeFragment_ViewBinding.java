@@ -19,9 +19,9 @@ import com.fenvero.customer.R;
 public class HomeFragment_ViewBinding implements Unbinder {
   private HomeFragment target;
 
-  private View view2131296316;
+  private View btnLeftView;
 
-  private View view2131296328;
+  private View btnRightView;
 
   public HomeFragment_ViewBinding(final HomeFragment target, View source) {
     this.target = target;
@@ -34,7 +34,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.tvActionTitle = Utils.findRequiredViewAsType(source, R.id.tvActionTitle, "field 'tvActionTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.btnLeft, "method 'onMenuButtonClicked'");
-    view2131296316 = view;
+    btnLeftView = view;
     // The debouncing listener swallows clicks that arrive in quick succession, so a double tap
     // acts once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -44,7 +44,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btnRight, "method 'onNotificationClicked'");
-    view2131296328 = view;
+    btnRightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
@@ -66,9 +66,9 @@ public class HomeFragment_ViewBinding implements Unbinder {
     target.tvActionTitle = null;
 
     // Removing the listeners stops these views from holding on to the fragment.
-    view2131296316.setOnClickListener(null);
-    view2131296316 = null;
-    view2131296328.setOnClickListener(null);
-    view2131296328 = null;
+    btnLeftView.setOnClickListener(null);
+    btnLeftView = null;
+    btnRightView.setOnClickListener(null);
+    btnRightView = null;
   }
 }
